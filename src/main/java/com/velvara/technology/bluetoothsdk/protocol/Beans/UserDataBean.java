@@ -1,0 +1,93 @@
+package com.velvara.technology.bluetoothsdk.protocol.Beans;
+
+import com.velvara.technology.bluetoothsdk.protocol.Base.Utils;
+
+public class UserDataBean extends BaseDataBean implements Cloneable{
+    public static final int USER_TYPE_PSW = 0;
+    public static final int USER_TYPE_CARD = 1;
+    public static final int USER_TYPE_FINGER = 2;
+    public static final int USER_TYPE_BLUETOOTH = 3;
+    @FieldSort(order = 0)
+    byte btUserType; // 锁里定义的用户类型                            #MCP_USERTYPE
+    @FieldSort(order = 1)
+    byte btTypeMode; //标识添加模式，有模式，人像等，保留
+    @FieldSort(order = 2)
+    byte[] userId = new byte[2]; //锁内存储用户号，锁产生，生成后回复给ap的唯一id
+    @FieldSort(order = 3)
+    byte userNameLen;   //用户昵称长度
+    @FieldSort(order = 4)
+    byte[] userNameBuf = new byte[16]; //用户昵称最大16字节buf
+    @FieldSort(order = 5)
+    byte[] bleMac = new byte[6]; //用户对应手机蓝牙mac
+
+    public UserDataBean(){
+
+    }
+
+    public byte getBtUserType() {
+        return btUserType;
+    }
+
+    public void setBtUserType(int btUserType) {
+        this.btUserType = (byte) btUserType;
+    }
+
+    public byte getBtTypeMode() {
+        return btTypeMode;
+    }
+
+    public void setBtTypeMode(int btTypeMode) {
+        this.btTypeMode = (byte) btTypeMode;
+    }
+
+    public void setUserId(String userId) {
+        int userId0 = Integer.valueOf(userId.substring(0,2));
+        int userId1 = Integer.valueOf(userId.substring(2,4));
+        this.userId[0] = (byte) userId0;
+        this.userId[1] = (byte) userId1;
+    }
+
+    public String getUserId() {
+        byte[] byUserId = new byte[2];
+        byUserId[0] = userId[0];
+        byUserId[1] = userId[1];
+        return String.format("%4s",Long.toString(Utils.unsigned2BytesToInt(byUserId, 0))).replace(" ","0");
+    }
+
+    public byte getUserNameLen() {
+        return userNameLen;
+    }
+
+    public void setUserName(String userName) {
+        if (userName.getBytes().length > 16){
+            throw new  IllegalArgumentException("The length of User Name must be less than 16");
+        }
+        this.userNameBuf = userName.getBytes();
+        userNameLen = (byte) userNameBuf.length;
+    }
+
+    public String getUserName() {
+        return Utils.byte2String(userNameBuf,0, userNameLen);
+    }
+
+    public void setBleMac(String mac){
+        if (mac.getBytes().length > 6) {
+            throw new IllegalArgumentException("The length of BLE Mac must be less than 6");
+        }
+        this.bleMac = mac.getBytes();
+    }
+
+    public String getBleMac(){
+        StringBuilder bleMac = new StringBuilder();
+        for (int i = 0; i < this.bleMac.length; i++) {
+            String hex = String.format("%02x", this.bleMac[i] & 0xff);
+            bleMac.append(hex);
+        }
+        return bleMac.toString();
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return  super.clone();
+    }
+}

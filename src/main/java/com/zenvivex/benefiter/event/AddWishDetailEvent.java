@@ -1,0 +1,8 @@
+package com.zenvivex.benefiter.event;
+
+public class AddWishDetailEvent {
+
+    public AddWishDetailEvent() {
+
+    }
+}

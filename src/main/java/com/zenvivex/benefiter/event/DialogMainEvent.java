@@ -1,0 +1,6 @@
+package com.zenvivex.benefiter.event;
+
+public class DialogMainEvent {
+    public DialogMainEvent() {
+    }
+}

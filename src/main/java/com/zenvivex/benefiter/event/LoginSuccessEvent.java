@@ -1,0 +1,6 @@
+package com.zenvivex.benefiter.event;
+
+public class LoginSuccessEvent {
+    public LoginSuccessEvent() {
+    }
+}
