@@ -116,6 +116,11 @@ public class ListItemHouseManageBindingImpl extends ListItemHouseManageBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock so a setter racing with this pass queues

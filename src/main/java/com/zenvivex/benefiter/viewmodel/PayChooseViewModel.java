@@ -20,6 +20,7 @@ import com.zenvivex.benefiter.http.lifepay.RetrofitHelper;
 import com.zenvivex.benefiter.model.AliPayResult;
 import com.zenvivex.benefiter.model.PayParamBean;
 import com.zenvivex.benefiter.model.WxBean;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -54,7 +55,7 @@ public class PayChooseViewModel extends BaseViewModel implements LifecycleObserv
     public void webChatPay(Integer payerid, List<Long> selectedBillIdList, Integer token, Integer amt, Double priceTotal) {
         // Checks that WeChat is installed and supports the API before asking the server for an
         // order.
-        if (!api.isWXAppInstalled() || !api.isWXAppSupportAPI()) {
+        if (!api.isWXAppInstalled() || api.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             ToastUtils.showShort("手机未安装微信");
             return;
         }

@@ -1,5 +1,6 @@
 package com.zenvivex.benefiter.http.opendoor;
 
+import com.zenvivex.benefiter.http.RetrofitBuilder;
 import com.zenvivex.benefiter.model.DataBean;
 import com.zenvivex.benefiter.model.DoorBody;
 import com.zenvivex.benefiter.model.DoorPageInfo;

@@ -75,7 +75,7 @@ public class SelectDictActivity extends BaseActivity implements AdapterView.OnIt
         }
 
         // adapter is built after data is filled and wraps that same list.
-        adapter = new CommonAdapter<DictItem>(this, R.layout.listitem_select_dict, data);
+        adapter = new CommonAdapter<>(this, R.layout.listitem_select_dict, data);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zenvivex.benefiter.view.main;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -47,7 +48,7 @@ public class SplashActivity extends BaseActivity {
      * disposed, so it still fires if the activity is left early.
      */
     @SuppressLint("CheckResult")
-    private void gotoNext(@NonNull Class<?> targetClass) {
+    private void gotoNext(@NonNull Class<? extends Activity> targetClass) {
         Observable.timer(2, TimeUnit.SECONDS)
                 .subscribe(aLong -> {
                     ActivityUtils.startActivity(targetClass);

@@ -64,7 +64,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnTouchListen
         initView();
         initViewModel();
         mDataBinding.setHandler(this);
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
     }
 
     private void initViewModel() {

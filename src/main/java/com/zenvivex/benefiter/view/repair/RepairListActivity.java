@@ -60,7 +60,7 @@ public class RepairListActivity extends BaseActivity
         mDataBinding.setHandler(this);
         mViewModel = ViewModelProviders.of(this).get(RepairViewModel.class);
         initViewModel(mViewModel);
-        adapter = new CommonAdapter<Repair>(this, R.layout.list_item_repair, data);
+        adapter = new CommonAdapter<>(this, R.layout.list_item_repair, data);
         initView();
         // autoRefresh in initView also triggers onRefresh, which can request page 1 a second time.
         mViewModel.viewMy(page);

@@ -1,0 +1,10 @@
+package com.zenvivex.base;
+
+/**
+ * Binding class
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int data = 1;
+}

@@ -1,0 +1,7 @@
+package com.zenvivex.benefiter.model;
+
+/**
+ * The relation part of an owner record; the app reads none of its content.
+ */
+public class PRelation {
+}

@@ -1,0 +1,7 @@
+#!/bin/bash
+# Stops what stubs/start-servers.sh started.
+cd "$(dirname "$0")/.."
+for f in target/stubs/*.pid; do
+    [ -f "$f" ] && pkill -P "$(cat "$f")" 2>/dev/null; [ -f "$f" ] && kill "$(cat "$f")" 2>/dev/null; rm -f "$f"
+done
+true
