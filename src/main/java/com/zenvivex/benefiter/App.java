@@ -4,6 +4,10 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.lzy.imagepicker.ImagePicker;
+import com.zenvivex.benefiter.utils.GlideImageLoader;
+
+import org.litepal.LitePal;
 
 public class App extends Application {
 
@@ -12,5 +16,7 @@ public class App extends Application {
         super.onCreate();
         Utils.init(this);
         ARouter.init(this);
+        LitePal.initialize(this);
+        ImagePicker.getInstance().setImageLoader(new GlideImageLoader());
     }
 }
