@@ -2,7 +2,8 @@
  * Stand-in for the app's back end: test/run control under /__control/ (what a host would report,
  * never called by the app). GET /__control/sms?phone= gives the last SMS code sent to a phone (the
  * SMS gateway is a host); GET /__control/state?key= dumps a part of the state; GET
- * /__control/outbox?userId= lists the notices made for a user. The areas add their back-office
+ * /__control/outbox?userId= lists the notices made for a user; POST /__control/reset reloads the
+ * seeded state and ends all sessions (between tests). The areas add their back-office
  * controls (/__control/paid, /__control/house/audit, ...) in their own files.
  */
 
@@ -15,6 +16,10 @@ public class ControlApi extends Server {
         route("GET", APP, "__control/sms", ControlApi::sms);
         route("GET", APP, "__control/state", r -> r.s("key") == null ? S : S.get(r.s("key")));
         route("GET", APP, "__control/outbox", ControlApi::outbox);
+        route("POST", APP, "__control/reset", r -> {
+            load();
+            return "ok";
+        });
     }
 
     static Object sms(Req r) {

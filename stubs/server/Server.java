@@ -72,15 +72,8 @@ public class Server {
             System.exit(2);
         }
         int port = Integer.parseInt(args[0]);
-        for (int i = 1; i < args.length; i++) {
-            JsonObject file = JsonParser.parseString(Files.readString(Paths.get(args[i]), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (file.has("seedTime")) {
-                // the seed's times are written around seedTime; move them by whole days to around today
-                long day = 24L * 3600 * 1000;
-                shiftTimes(file, (now() - file.get("seedTime").getAsLong()) / day * day);
-            }
-            merge(file);
-        }
+        stateFiles = Arrays.copyOfRange(args, 1, args.length);
+        load();
         String dir = System.getProperty("server.files.dir");
         filesDir = dir != null ? Files.createDirectories(Paths.get(dir)) : Files.createTempDirectory("portal-files");
         makeImages();
@@ -107,6 +100,25 @@ public class Server {
         server.setExecutor(Executors.newFixedThreadPool(8));
         server.start();
         log("stand-in back end listening on 127.0.0.1:" + port + ", files in " + filesDir);
+    }
+
+    static String[] stateFiles;
+
+    /** (Re)loads the state from the seed and state files; POST /__control/reset runs it between tests. */
+    static void load() throws IOException {
+        synchronized (LOCK) {
+            S = new JsonObject();
+            SESSIONS.clear();
+            for (String name : stateFiles) {
+                JsonObject file = JsonParser.parseString(Files.readString(Paths.get(name), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (file.has("seedTime")) {
+                    // the seed's times are written around seedTime; move them by whole days to around today
+                    long day = 24L * 3600 * 1000;
+                    shiftTimes(file, (now() - file.get("seedTime").getAsLong()) / day * day);
+                }
+                merge(file);
+            }
+        }
     }
 
     /** Adds delta to every time in the tree (numbers of milliseconds from 2001 to 2096). */
