@@ -31,6 +31,7 @@ public class DoorApi extends Server {
         route("POST", DOOR, "hrms/appInterface/excute", DoorApi::appInterface);
         route("GET", APP, "rp/access/facelib/huiyan", DoorApi::faceLib);
         route("POST", APP, "rp/access/face/huiyan/add", DoorApi::addFace);
+        route("POST", APP, "__control/door/channel", DoorApi::channelState);
     }
 
     static JsonObject answer(String message, Object data) {
@@ -57,7 +58,7 @@ public class DoorApi extends Server {
         String k = key == null ? "" : key.replace(" ", "");
         Map<String, JsonArray> byCommunity = new LinkedHashMap<>();
         for (JsonObject c : list("doorChannels")) {
-            if (!str(c, "name").contains(k)) continue;
+            if (!str(c, "name").contains(k) || bool(c, "removed")) continue;
             byCommunity.computeIfAbsent(str(c, "community"), x -> new JsonArray()).add(pick(c, "id", "name"));
         }
         JsonArray children = new JsonArray();
@@ -68,7 +69,8 @@ public class DoorApi extends Server {
     static Object openDoor(Req r) {
         String code = str(params(r, "009001"), "channelCode");
         JsonObject c = code == null ? null : find("doorChannels", "id", "ACC_" + code);
-        if (c == null) return answer("开门失败,通道不存在", null);
+        if (c == null || bool(c, "removed")) return answer("开门失败,通道不存在", null);
+        if (bool(c, "offline")) return answer("设备离线,开门失败", null);
         arr("doorOpenings").add(o("channelId", c.get("id"), "channelName", c.get("name"), "community", c.get("community"),
                 "way", "remote", "time", now()));
         log("DOOR open " + str(c, "id") + " " + str(c, "name") + " (" + str(c, "community") + ")");
@@ -96,6 +98,24 @@ public class DoorApi extends Server {
                 + Base64.getUrlEncoder().withoutPadding().encodeToString(mac).substring(0, 12)).getBytes(StandardCharsets.UTF_8));
         arr("doorQrCodes").add(o("code", code, "cardNumber", p.get("cardNumber"), "text", text, "expire", expire));
         return o("code", 0, "message", "操作成功", "twoDimensionCodeString", text);
+    }
+
+    /**
+     * The door platform's side, test/run control only: the channels of this name (in one
+     * community, or in all) go offline (openings fail) or online again, or are taken off the
+     * platform (state=removed).
+     */
+    static Object channelState(Req r) {
+        String name = r.need("name");
+        String community = r.s("community");
+        String state = r.need("state");
+        List<JsonObject> l = where("doorChannels", c -> name.equals(str(c, "name")) && (community == null || community.equals(str(c, "community"))));
+        if (l.isEmpty()) throw notFound("通道不存在");
+        for (JsonObject c : l) {
+            c.addProperty("offline", "offline".equals(state));
+            c.addProperty("removed", "removed".equals(state));
+        }
+        return l.size();
     }
 
     /** Video-call registration of a resident's phone (method 003_003). */

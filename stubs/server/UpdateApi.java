@@ -2,6 +2,8 @@
  * Stand-in for the app's back end: the update check (app/ver/check on www.update-server.example,
  * and on the host of AppConstants.UPDATE_URL) in the shape of ezy.boost.update.UpdateInfo
  * (hasUpdate, isForce, versionName, updateContent, url, size), and the package download it points to.
+ * Back office: POST /__control/release?versionCode=&versionName=&updateContent=[&isForce=true]
+ * publishes a new release.
  */
 
 import com.google.gson.JsonObject;
@@ -13,6 +15,17 @@ public class UpdateApi extends Server {
 
     static void register() {
         route("*", APP, "app/ver/check", UpdateApi::check);
+        route("POST", APP, "__control/release", UpdateApi::publish);
+    }
+
+    static Object publish(Req r) {
+        JsonObject rel = obj("release");
+        rel.addProperty("versionCode", r.i("versionCode"));
+        rel.addProperty("versionName", r.need("versionName"));
+        rel.addProperty("updateContent", r.s("updateContent"));
+        rel.addProperty("isForce", "true".equals(r.s("isForce")));
+        rel.addProperty("apkPath", "files/app/benefiter-" + r.need("versionName") + ".apk");
+        return rel;
     }
 
     /**

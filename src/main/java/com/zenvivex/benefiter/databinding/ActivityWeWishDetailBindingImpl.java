@@ -12,8 +12,8 @@ import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.generated.callback.OnClickListener;
 
 /**
- * Binds the wish detail: the toolbar title follows handler.titleStr, the wish's title, status and
- * time follow handler.data, and the action is shown only while the wish activity has not finished.
+ * Binds the wish detail: the toolbar title follows handler.titleStr, the wish's title, status,
+ * time and grade follow handler.data, and the action is shown only while the wish activity has not finished.
  */
 public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding implements OnClickListener.Listener {
 
@@ -176,6 +176,7 @@ public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding
         java.lang.String handlerDataTitle = null;
         java.lang.String handlerDataStatusStr = null;
         java.lang.Long handlerDataWishTime = null;
+        java.lang.Integer handlerDataGrade = null;
         androidx.databinding.ObservableBoolean handlerIsWishActivityFinished = null;
         boolean handlerIsWishActivityFinishedGet = false;
         boolean handlerIsWishActivityFinishedBooleanFalse = false;
@@ -221,6 +222,8 @@ public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding
                         handlerDataStatusStr = handlerDataGet.getStatusStr();
                         // read handler.data.get().wishTime
                         handlerDataWishTime = handlerDataGet.getWishTime();
+                        // read handler.data.get().grade
+                        handlerDataGrade = handlerDataGet.getGrade();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -257,6 +260,7 @@ public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, handlerDataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, handlerDataStatusStr);
             com.elranix.databinding.adapters.TextViewBindingAdapter.setTimeFormat(this.mboundView5, handlerDataWishTime, "yyyy-MM-dd");
+            this.ratingBar.setRating(androidx.databinding.ViewDataBinding.safeUnbox(handlerDataGrade));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvivex.benefiter.R;
 
 /**
- * Binds a wish row: title, wish date and view count from the WishDetail. The heart is a static
- * id-only image; the status image has no value to show, since WishDetail carries its status only
- * as text.
+ * Binds a wish row: title, wish date, view count and the status image (wishDetailStatus) from the
+ * WishDetail. The heart is a static id-only image.
  */
 public class ListItemWishDetailBindingImpl extends ListItemWishDetailBinding {
 
@@ -110,6 +109,7 @@ public class ListItemWishDetailBindingImpl extends ListItemWishDetailBinding {
         java.lang.String dataTitle = null;
         java.lang.Long dataWishTime = null;
         java.lang.Integer dataViewcount = null;
+        java.lang.Integer dataStatus = null;
         java.lang.String javaLangStringValueOfDataViewcount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,6 +123,8 @@ public class ListItemWishDetailBindingImpl extends ListItemWishDetailBinding {
                     dataWishTime = data.getWishTime();
                     // read data.viewcount
                     dataViewcount = data.getViewcount();
+                    // read data.status
+                    dataStatus = data.getStatus();
                 }
 
 
@@ -132,6 +134,7 @@ public class ListItemWishDetailBindingImpl extends ListItemWishDetailBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
+            com.zenvivex.benefiter.databinding.DataBindingUtils.setBase64Code(this.ivStatus, androidx.databinding.ViewDataBinding.safeUnbox(dataStatus));
             com.elranix.databinding.adapters.TextViewBindingAdapter.setTimeFormat(this.tvTime, dataWishTime, "yyyy-MM-dd");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewCount, javaLangStringValueOfDataViewcount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishTitle, dataTitle);

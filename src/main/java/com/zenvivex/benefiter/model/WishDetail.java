@@ -1,16 +1,19 @@
 package com.zenvivex.benefiter.model;
 
 /**
- * A wish made in a wish activity: its title, status text, time in milliseconds and view count.
+ * A wish made in a wish activity: its title, status (1 审核中, 2 待认领, 3 已认领, 4 已完成, 5 未通过)
+ * and its text, time in milliseconds, view count and the grade given when it was done.
  */
 public class WishDetail {
 
     private Integer wishId;
     private Integer activityId;
     private String title;
+    private Integer status;
     private String statusStr;
     private Long wishTime;
     private Integer viewcount;
+    private Integer grade;
 
     public Integer getWishId() {
         return wishId;
@@ -36,6 +39,14 @@ public class WishDetail {
         this.title = title;
     }
 
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
     public String getStatusStr() {
         return statusStr;
     }
@@ -58,5 +69,13 @@ public class WishDetail {
 
     public void setViewcount(Integer viewcount) {
         this.viewcount = viewcount;
+    }
+
+    public Integer getGrade() {
+        return grade;
+    }
+
+    public void setGrade(Integer grade) {
+        this.grade = grade;
     }
 }

@@ -111,7 +111,7 @@ public class CommonWebActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.d("dasdasdad", "shouldOverrideUrlLoading:" + url);
                 if (url.startsWith("app://com.zenvivex.benefiter/")) {
-                    url = url.substring(25, url.length());
+                    url = url.substring(29, url.length());
                     if("repair/mylist".equals(url)){
                         // A null user id means not signed in; no associated house leads to
                         // ApplyDenialActivity, otherwise to the repair list.

@@ -92,8 +92,10 @@ public class PersonalInformationFragment extends BaseFragment {
      */
     public void takeCardPicture() {
         KeyboardUtils.hideSoftInput(getActivity());
+        // Only the picture is kept, so the camera just takes it (the ID-card mode would also send
+        // it to the recognition service, whose answer is not read here).
         Intent intent = new Intent(getContext(), CameraScanActivity.class);
-        intent.putExtra("type", true);
+        intent.putExtra("type", false);
         startActivityForResult(intent, CARD_PICTURE);
     }
 

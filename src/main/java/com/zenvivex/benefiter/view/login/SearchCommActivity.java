@@ -117,7 +117,9 @@ public class SearchCommActivity extends BaseActivity implements AdapterView.OnIt
         if (isRegister){ //注册列表
             mViewModel.signIn(SpUtil.getTelephone(), SpUtil.getPwd(), this);
         }else if(fromJustLook){
-            ActivityUtils.startActivity(MainActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("fromJustLook", true);
+            ActivityUtils.startActivity(bundle, MainActivity.class);
             finish();
         }else{
             // SelectCommunityActivity listens for this event and closes itself, so both choosers

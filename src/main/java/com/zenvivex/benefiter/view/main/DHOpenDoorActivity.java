@@ -77,7 +77,7 @@ public class DHOpenDoorActivity extends BaseActivity {
     private void initBluetooth() {
         blueUtils = BlueUtils.getBlueUtils();
         blueUtils.getInitialization(this);
-        if (!blueUtils.isSupportBlue()) {
+        if (blueUtils.isSupportBlue()) {
             blueUtils.getmBluetoothAdapter().enable();
         } else {
             ToastUtils.showShort("设备不支持蓝牙");

@@ -194,11 +194,13 @@ public class MoreEditActivity extends BaseActivity implements AdapterView.OnItem
             }
         } else {
             // Removal matches on getPicture() with ==, and every entry that matches is removed,
-            // not just the first.
+            // not just the first. The copy-on-write list's iterator cannot remove, so the list
+            // removes each match while the iterator walks its snapshot.
             Iterator<IconMoreInfo> iterator = mineData.iterator();
             while (iterator.hasNext()) {
-                if (iterator.next().getPicture() == iconMoreInfo.getPicture()) {
-                    iterator.remove();
+                IconMoreInfo info = iterator.next();
+                if (info.getPicture() == iconMoreInfo.getPicture()) {
+                    mineData.remove(info);
                 }
             }
             mineAdapter.notifyDataSetChanged();

@@ -44,9 +44,7 @@ public class BluetoothOpenActivity extends BaseActivity {
         //蓝牙适配器
         blueUtils.getInitialization(this);
         //判断是否支持蓝牙
-        if (!blueUtils.isSupportBlue()) {
-            // Both toasts are shown with the branch taken by isSupportBlue, and enable() is called
-            // only when that call returns false.
+        if (blueUtils.isSupportBlue()) {
             Toast.makeText(this, "设备支持蓝牙", Toast.LENGTH_SHORT).show();
             blueUtils.getmBluetoothAdapter().enable();
         } else {

@@ -1,10 +1,10 @@
 package com.zenvivex.benefiter.view.opendoor;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -131,9 +131,11 @@ public class ScanOpenActivity extends BaseActivity {
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
             if (imageFile.exists()) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DATA, filePath);
-                return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                // MediaStore no longer takes a file path (_data) from apps on Android 10+: the
+                // image is copied in instead.
+                String uri = MediaStore.Images.Media.insertImage(context.getContentResolver(),
+                        BitmapFactory.decodeFile(filePath), imageFile.getName(), null);
+                return uri == null ? null : Uri.parse(uri);
             } else {
                 return null;
             }

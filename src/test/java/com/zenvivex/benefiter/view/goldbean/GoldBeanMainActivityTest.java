@@ -1,0 +1,136 @@
+package com.zenvivex.benefiter.view.goldbean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zenvivex.benefiter.R;
+import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.view.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoldBeanMainActivityTest {
+
+    @Before
+    public void setUp() {
+        Host.resetServer();
+        Host.signInResident();
+    }
+
+    /** Main screen, Profile tab, "我的金豆", as the user reaches it; waits for balance and goods. */
+    private GoldBeanMainActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.viewWithText(main, "我的").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Host.viewWithText(main, "我的金豆").performClick();
+        GoldBeanMainActivity screen = Host.nextScreen(GoldBeanMainActivity.class);
+        ListView list = screen.findViewById(R.id.listView);
+        Host.await("balance and goods", () -> list.getCount() == 3 && shows(screen.getWindow().getDecorView(), "270"));
+        return screen;
+    }
+
+    static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
+        }
+        return false;
+    }
+
+    /** The texts of the toasts shown so far (utilcode's ToastUtils puts its text in a view of its own). */
+    static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            ArrayList<View> views = new ArrayList<>();
+            views.add(toast.getView());
+            for (int i = 0; i < views.size(); i++) {
+                View v = views.get(i);
+                if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
+                for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
+            }
+        }
+        return texts;
+    }
+
+    /** The "兑换" button of the row showing this goods name. */
+    static View exchangeOf(Activity screen, String goodsName) {
+        ViewGroup row = (ViewGroup) Host.viewWithText(screen, goodsName).getParent();
+        return row.getChildAt(row.getChildCount() - 1);
+    }
+
+    /** Opens the exchange dialog of a row and confirms it. */
+    static void exchange(Activity screen, String goodsName, String confirm) {
+        exchangeOf(screen, goodsName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, confirm, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        found.get(0).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void showsBalanceUserAndGoods() {
+        GoldBeanMainActivity screen = open();
+        Host.viewWithText(screen, "张伟");
+        Host.viewWithText(screen, "120金豆");
+        // 300 beans is more than the balance: that row's button is off
+        assertFalse(exchangeOf(screen, "大米 5kg").isEnabled());
+        assertTrue(exchangeOf(screen, "洗衣液 2kg").isEnabled());
+
+        Host.viewWithText(screen, "兑换商城").performClick();
+        GoldBeanShopActivity shop = Host.nextScreen(GoldBeanShopActivity.class);
+        ListView list = shop.findViewById(R.id.listView);
+        Host.await("shop goods", () -> list.getCount() == 3 && shows(shop.getWindow().getDecorView(), "270"));
+    }
+
+    @Test
+    public void exchangeLowersBalanceOnServerAndScreen() {
+        GoldBeanMainActivity screen = open();
+        exchange(screen, "洗衣液 2kg", "需要120金豆，确认兑换");
+        Host.await("new balance", () -> shows(screen.getWindow().getDecorView(), "150"));
+        assertEquals(List.of("兑换成功"), toasts());
+        assertTrue(Host.control("GET", "__control/state?key=beanTransactions").contains("兑换洗衣液 2kg"));
+    }
+
+    @Test
+    public void notEnoughBeansShowsServerError() {
+        GoldBeanMainActivity screen = open();
+        // the beans are spent in the shop while the main screen still shows 270
+        Host.viewWithText(screen, "兑换商城").performClick();
+        GoldBeanShopActivity shop = Host.nextScreen(GoldBeanShopActivity.class);
+        Host.await("shop goods", () -> ((ListView) shop.findViewById(R.id.listView)).getCount() == 3);
+        exchange(shop, "洗衣液 2kg", "需要120金豆，确认兑换");
+        Host.await("150 left", () -> shows(shop.getWindow().getDecorView(), "150"));
+        exchange(shop, "洗衣液 2kg", "需要120金豆，确认兑换");
+        Host.await("30 left", () -> shows(shop.getWindow().getDecorView(), "30"));
+
+        exchange(screen, "洗衣液 2kg", "需要120金豆，确认兑换");
+        Host.await("refusal", () -> toasts().contains("兑换失败"));
+        assertEquals(List.of("兑换成功", "兑换成功", "金豆不足", "兑换失败"), toasts());
+        assertTrue(shows(screen.getWindow().getDecorView(), "270"));
+    }
+}

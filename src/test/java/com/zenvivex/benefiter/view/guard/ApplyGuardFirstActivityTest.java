@@ -1,0 +1,152 @@
+package com.zenvivex.benefiter.view.guard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonObject;
+import com.zenvivex.benefiter.base.SpUtil;
+import com.zenvivex.benefiter.databinding.ActivityApplyGuardFirstBinding;
+import com.zenvivex.benefiter.databinding.ActivityApplyGuardSecondBinding;
+import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.http.BaseObserver;
+import com.zenvivex.benefiter.http.house.RetrofitHelper;
+import com.zenvivex.benefiter.view.base.ApplySuccessActivity;
+import com.zenvivex.benefiter.view.house.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = Screens.ShadowCameraWithLens.class)
+public class ApplyGuardFirstActivityTest {
+
+    private static final String ID_NUMBER = "420106198806150015";
+
+    @Before
+    public void setUp() {
+        Host.resetServer();
+        Host.signInResident();
+        // the home page keeps the linked houses the house picker shows
+        RetrofitHelper.getInstance().getHouseListByCommunity(SpUtil.getCommunity()).subscribe(new BaseObserver<>());
+        Host.await("houses", () -> SpUtil.getEndHousesList() != null);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    static ApplyGuardFirstActivity openFirstStep(GuardListActivity list) {
+        Screens.see(list, "新增申请").performClick();
+        return Host.nextScreen(ApplyGuardFirstActivity.class);
+    }
+
+    static void chooseHouse(ApplyGuardFirstActivity first, ActivityApplyGuardFirstBinding form) {
+        form.tvCommunity.performClick();
+        SelectHouseActivity picker = Screens.openForResult(first, SelectHouseActivity.class);
+        Screens.clickRow(picker, "佛祖岭B区1栋1单元201");
+        Screens.see(picker, "确定").performClick();
+        Screens.returnResult(first, picker);
+    }
+
+    @Test
+    public void appliesInTwoStepsWithTheHouseholdRegister() {
+        GuardListActivity list = GuardListActivityTest.openGuards();
+        ApplyGuardFirstActivity first = openFirstStep(list);
+        ActivityApplyGuardFirstBinding form = Screens.binding(first);
+
+        chooseHouse(first, form);
+        Screens.see(first, "佛祖岭B区1栋1单元201");
+        form.tvNumber.setText("张伟");
+        form.tvId.setText(ID_NUMBER);
+        // the household register instead of the ID card, photographed with the camera
+        Screens.see(first, "改用户口本").performClick();
+        Screens.see(first, "请拍摄户口本本人页");
+        form.ivPaper.performClick();
+        Screens.returnResult(first, Screens.shoot(first));
+        assertTrue(first.filePath.get().endsWith("householdName.jpg"));
+        Screens.see(first, "下一步").performClick();
+
+        ApplyGuardSecondActivity second = Host.nextScreen(ApplyGuardSecondActivity.class);
+        ActivityApplyGuardSecondBinding faces = Screens.binding(second);
+        faces.ivFrontFace.performClick();
+        Screens.pickImage(second, Screens.photo("front.png", 300, 300));
+        faces.ivLeftFace.performClick();
+        Screens.pickImage(second, Screens.photo("left.png", 300, 300));
+        Screens.see(second, "提交").performClick();
+
+        Host.await("submitted", () -> second.isFinishing());
+        // the list and the first step close, the success page leads to the detail
+        assertTrue(list.isFinishing());
+        assertTrue(first.isFinishing());
+        ApplySuccessActivity success = Host.nextScreen(ApplySuccessActivity.class);
+        JsonObject saved = Screens.record("guards", "appId", 5);
+        assertEquals("提交申请", saved.get("latestStatus").getAsString());
+        assertEquals("张伟", saved.get("applicant").getAsString());
+        assertEquals(ID_NUMBER, saved.get("idCard").getAsString());
+        assertEquals(3, saved.getAsJsonArray("houseIds").get(0).getAsInt());
+        int photos = 0;
+        for (com.google.gson.JsonElement a : Screens.state("guardAttachments")) {
+            photos += a.getAsJsonObject().get("appId").getAsInt() == 5 ? 1 : 0;
+        }
+        assertEquals(3, photos);
+
+        Screens.see(success, "查看详情").performClick();
+        GuardDetailActivity detail = Host.nextScreen(GuardDetailActivity.class);
+        Host.await("detail", () -> detail.data.get() != null);
+        Screens.see(detail, "佛祖岭B区1栋1单元201");
+        Screens.see(detail, "取消申请");
+    }
+
+    @Test
+    public void checksEachStepAndShowsTheIdCardServiceFailure() {
+        ApplyGuardFirstActivity first = openFirstStep(GuardListActivityTest.openGuards());
+        ActivityApplyGuardFirstBinding form = Screens.binding(first);
+        android.widget.TextView next = Screens.see(first, "下一步");
+        next.performClick();
+        assertEquals("请选择房屋", Screens.toast());
+        chooseHouse(first, form);
+        next.performClick();
+        assertEquals("请填写姓名", Screens.toast());
+        form.tvNumber.setText("张伟");
+        next.performClick();
+        assertEquals("请填写身份证号", Screens.toast());
+        // the seeded record's number, whose check digit is wrong
+        form.tvId.setText("420106198806150011");
+        next.performClick();
+        assertEquals("请输入合法身份证号", Screens.toast());
+        form.tvId.setText(ID_NUMBER);
+        next.performClick();
+        assertEquals("请拍摄身份证照片", Screens.toast());
+
+        // the ID card goes to the recognition service, a host that is not here (its HTTPS calls
+        // end at the local stand-in, which does not tunnel): the camera shows the failure and stays
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", System.getProperty("http.proxyPort", "18080"));
+        System.out.println("PROXY " + java.net.ProxySelector.getDefault() + " " + java.net.ProxySelector.getDefault().select(java.net.URI.create("https://api-cn.faceplusplus.com/x")));
+        form.ivPaper.performClick();
+        CameraScanActivity camera = Screens.shoot(first);
+        Host.await("recognition failed", () -> Screens.toast() != null);
+        assertFalse(camera.isFinishing());
+        assertEquals(null, first.filePath.get());
+
+        // the second step needs the front face
+        camera.finish();
+        shadowOf(first).getNextStartedActivityForResult();
+        System.clearProperty("https.proxyHost");
+        Screens.see(first, "改用户口本").performClick();
+        form.ivPaper.performClick();
+        Screens.returnResult(first, Screens.shoot(first));
+        next.performClick();
+        ApplyGuardSecondActivity second = Host.nextScreen(ApplyGuardSecondActivity.class);
+        Screens.see(second, "提交").performClick();
+        assertEquals("请拍摄正脸照片", Screens.toast());
+    }
+}

@@ -1,0 +1,82 @@
+package com.zenvivex.benefiter.view.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenvivex.benefiter.R;
+import com.zenvivex.benefiter.host.Host;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HouseDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        Host.resetServer();
+        Host.signInResident();
+    }
+
+    static HouseDetailActivity open(HouseListActivity list, String address) {
+        Screens.clickRow(list, address);
+        HouseDetailActivity detail = Host.nextScreen(HouseDetailActivity.class);
+        Host.await("detail", () -> detail.data.get() != null);
+        return detail;
+    }
+
+    @Test
+    public void showsARefusedApplicationToEditOrDelete() {
+        HouseListActivity list = HouseListActivityTest.openMyHouses();
+        HouseDetailActivity detail = open(list, "佛祖岭A区1栋1单元101");
+        // progress timeline
+        List<RecyclerView> steps = new ArrayList<>();
+        Screens.collect(detail.getWindow().getDecorView(), RecyclerView.class, steps);
+        assertEquals(3, steps.get(0).getAdapter().getItemCount());
+        Screens.see(detail, "提交申请");
+        Screens.see(detail, "租赁合同信息不符");
+
+        // edit: the wizard opens filled with this house
+        Screens.see(detail, "编辑").performClick();
+        AssociatedHouseActivity wizard = Host.nextScreen(AssociatedHouseActivity.class);
+        SelectAreaFragment area = (SelectAreaFragment) wizard.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("佛祖岭A区", area.area.get());
+        assertEquals(37, area.houseId);
+
+        // delete
+        Screens.see(detail, "删除申请记录").performClick();
+        Host.await("deleted", () -> detail.isFinishing());
+        assertEquals("删除成功", Screens.toast());
+        assertTrue(Screens.record("houseApplies", "applyId", 2).get("isShield").getAsBoolean());
+    }
+
+    @Test
+    public void unlinksAHouseButNotTheDefaultOne() {
+        HouseListActivity list = HouseListActivityTest.openMyHouses();
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
+
+        HouseDetailActivity home = open(list, "佛祖岭B区1栋1单元201");
+        Screens.see(home, "取消关联").performClick();
+        Screens.tap(ShadowDialog.getLatestDialog(), "确定");
+        assertEquals("默认房屋不能取消关联", Screens.toast());
+        home.finish();
+
+        HouseDetailActivity rented = open(list, "佛祖岭B区2栋2单元302");
+        Screens.see(rented, "取消关联").performClick();
+        Screens.tap(ShadowDialog.getLatestDialog(), "确定");
+        Host.await("unlinked", () -> rented.isFinishing());
+        assertFalse(Screens.record("relations", "associateId", 3).get("active").getAsBoolean());
+        assertTrue(Screens.record("relations", "associateId", 1).get("active").getAsBoolean());
+    }
+}

@@ -1,0 +1,140 @@
+package com.zenvivex.benefiter.view.login;
+
+import static com.zenvivex.benefiter.view.login.AccountScreens.binding;
+import static com.zenvivex.benefiter.view.login.AccountScreens.nextIntent;
+import static com.zenvivex.benefiter.view.login.AccountScreens.startApp;
+import static com.zenvivex.benefiter.view.login.AccountScreens.tap;
+import static com.zenvivex.benefiter.view.login.AccountScreens.tapRow;
+import static com.zenvivex.benefiter.view.login.AccountScreens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+
+import com.zenvivex.benefiter.R;
+import com.zenvivex.benefiter.base.SpUtil;
+import com.zenvivex.benefiter.databinding.ActivitySelectCommunityBinding;
+import com.zenvivex.benefiter.databinding.ActivitySignInBinding;
+import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.view.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInActivityTest {
+
+    private SignInActivity signIn;
+    private ActivitySignInBinding view;
+
+    @Before
+    public void setUp() {
+        Host.resetServer();
+        // the user allows what the screen asks for on its first start
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        signIn = startApp(false, SignInActivity.class);
+        view = binding(signIn);
+    }
+
+    private void signInWith(String phone, String password) {
+        view.edtName.setText(phone);
+        view.edtPwd.setText(password);
+        tap(view.btnLogin);
+    }
+
+    private Intent awaitNextScreen() {
+        Host.await("next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextIntent();
+    }
+
+    @After
+    public void tearDown() {
+        AccountScreens.forgetStoredState();
+    }
+
+    @Test
+    public void typedTextReachesTheFieldsAndASetFieldShows() {
+        view.edtName.setText("13800000000");
+        view.edtPwd.setText("secret1");
+        assertEquals("13800000000", signIn.phone.get());
+        assertEquals("secret1", signIn.pwd.get());
+
+        signIn.pwd.set("other22");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("other22", view.edtPwd.getText().toString());
+
+        // the eye shows the password, and hides it again
+        assertEquals(R.drawable.icon_shut, shadowOf(view.ivPwd.getDrawable()).getCreatedFromResId());
+        tap(view.ivPwd);
+        assertEquals(R.drawable.icon_open, shadowOf(view.ivPwd.getDrawable()).getCreatedFromResId());
+        assertTrue(view.edtPwd.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        tap(view.ivPwd);
+        assertEquals(R.drawable.icon_shut, shadowOf(view.ivPwd.getDrawable()).getCreatedFromResId());
+        assertTrue(view.edtPwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Test
+    public void residentSignsInToTheMainScreen() {
+        signInWith(Host.RESIDENT_PHONE, Host.RESIDENT_PASSWORD);
+        Intent next = awaitNextScreen();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("张伟", SpUtil.getUserInfo().getNickName());
+        assertEquals("佛祖岭B区", SpUtil.getCommunity());
+        assertTrue(signIn.isFinishing());
+    }
+
+    @Test
+    public void inputChecksAndWrongPasswordStayOnTheScreen() {
+        signInWith("", "123456");
+        assertEquals("请输入11位手机号", toast());
+        signInWith("1380000000", "123456");
+        assertEquals("请输入11位手机号", toast());
+        signInWith(Host.RESIDENT_PHONE, "12345");
+        assertEquals("请输入6-12位密码", toast());
+        signInWith(Host.RESIDENT_PHONE, "1234567890123");
+        assertEquals("请输入6-12位密码", toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        ShadowToast.reset();
+        signInWith(Host.RESIDENT_PHONE, "654321");
+        Host.await("error toast", () -> toast() != null);
+        assertEquals("登录失败", toast());
+        assertNull(SpUtil.getUserInfo());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertFalse(signIn.isFinishing());
+    }
+
+    @Test
+    public void userWithoutACommunityPicksOneAndReachesTheMainScreen() {
+        // an account registered elsewhere, that never chose a community
+        Host.control("GET", "m/user/generatvercode?tel=13900000009&type=0");
+        String code = Host.control("GET", "__control/sms?phone=13900000009");
+        Host.control("POST", "m/user/reg?tel=13900000009&code=" + code + "&pwd=abc123&confirmPwd=abc123");
+
+        signInWith("13900000009", "abc123");
+        Intent next = awaitNextScreen();
+        assertEquals(SelectCommunityActivity.class.getName(), next.getComponent().getClassName());
+        SelectCommunityActivity select = org.robolectric.Robolectric.buildActivity(SelectCommunityActivity.class, next).setup().get();
+        ActivitySelectCommunityBinding selectView = binding(select);
+        Host.await("communities", () -> selectView.listView.getCount() > 0);
+        tapRow(select, selectView.listView, "佛祖岭A区");
+
+        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals("佛祖岭A区", SpUtil.getCommunity());
+        assertEquals("13900000009", SpUtil.getUserInfo().getTel());
+    }
+}

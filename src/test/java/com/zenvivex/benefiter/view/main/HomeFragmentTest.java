@@ -1,0 +1,279 @@
+package com.zenvivex.benefiter.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenvivex.benefiter.R;
+import com.zenvivex.benefiter.base.SpUtil;
+import com.zenvivex.benefiter.databinding.FragmentHomeBinding;
+import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.model.IconMoreInfo;
+import com.zenvivex.benefiter.model.Notice;
+import com.zenvivex.benefiter.model.PushMsg;
+import com.zenvivex.benefiter.view.base.ApplyDenialActivity;
+import com.zenvivex.benefiter.view.base.CommonWebActivity;
+import com.zenvivex.benefiter.view.lifepay.ConvenientPayActivity;
+import com.zenvivex.benefiter.view.login.SelectCommunityActivity;
+import com.zenvivex.benefiter.view.login.SignInActivity;
+import com.zenvivex.benefiter.view.mail.SecretaryMailListActivity;
+import com.zenvivex.benefiter.view.notice.NoticeListActivity;
+import com.zenvivex.benefiter.view.park.ParkListActivity;
+import com.zenvivex.benefiter.view.visitor.VisitorInvitationActivity;
+import com.zenvivex.benefiter.view.wewish.WishActivityListActivity;
+import com.zenvivex.benefiter.viewmodel.NoticeViewModel;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private static final String ARTICLE = "http://www.community-portal.example/s/redprop/view/art.html?id=";
+
+    @Before
+    public void setUp() {
+        Host.resetServer();
+        Screens.startClean();
+        DataSupport.deleteAll(Notice.class);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+        RxJavaPlugins.reset();
+    }
+
+    /** The address of the article screen the app opened. */
+    private static String openedArticle() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("url");
+    }
+
+    private static ImageView bell(MainActivity main) {
+        View label = Host.viewWithText(main, "佛祖岭B区");
+        return (ImageView) ((ViewGroup) label.getParent()).getChildAt(1);
+    }
+
+    private static int drawableOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    private static <T extends View> T child(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = child(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 600, 0));
+    }
+
+    @Test
+    public void feedShowsBannerGuidesAndBroadcastOpensArticlesAndPullReloads() {
+        Host.signInResident();
+        MainActivity main = Screens.main();
+        View home = Screens.home(main).getView();
+
+        // banner: the pinned type-01 news, its title under the image
+        Host.viewWithText(main, "佛祖岭B区夏季消防安全演练通知");
+        ViewPager pages = child(home.findViewById(R.id.pager), ViewPager.class);
+        assertEquals(2, pages.getAdapter().getCount());
+        pages.getChildAt(0).performClick();
+        assertEquals(ARTICLE + "1", openedArticle());
+
+        // guide list: the pinned type-02 news with their summaries
+        Host.viewWithText(main, "所需材料与办理流程");
+        Host.viewWithText(main, "新生儿落户办理流程");
+        Screens.tapItem(main, "居住证办理指南");
+        assertEquals(ARTICLE + "5", openedArticle());
+
+        // broadcast: every type-01 news, newest first
+        View broadcast = home.findViewById(R.id.sv_broadcast);
+        assertEquals(4, ((ViewGroup) broadcast).getChildCount());
+        broadcast.performClick();
+        assertEquals(ARTICLE + "1", openedArticle());
+
+        // a notice stored meanwhile shows on the bell only after a pull
+        ImageView bell = bell(main);
+        assertEquals(R.drawable.ic_no_message, drawableOf(bell));
+        Notice notice = new Notice();
+        notice.setUserId(SpUtil.getUserId());
+        notice.setNoticeId("n1");
+        notice.setIsRead(0);
+        notice.saveOrUpdate("noticeId = ?", "n1");
+        SmartRefreshLayout layout = (SmartRefreshLayout) home;
+        MaterialHeader spinner = child(layout, MaterialHeader.class);
+        pull(layout);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        Host.await("refresh answers", () -> spinner.getVisibility() != View.VISIBLE);
+        Host.await("unread count", () -> drawableOf(bell) == R.drawable.ic_message);
+    }
+
+    private static FragmentHomeBinding binding(MainActivity main) {
+        return DataBindingUtil.getBinding(Screens.home(main).getView());
+    }
+
+    /** The "简单三步报事报修" picture under the icon grids. */
+    private static View repairHelp(MainActivity main) {
+        ViewGroup column = (ViewGroup) binding(main).recycleListMyOther.getParent();
+        return column.getChildAt(column.indexOfChild(binding(main).recycleListMyOther) + 1);
+    }
+
+    private static List<String> recentTitles() {
+        List<String> titles = new ArrayList<>();
+        for (IconMoreInfo icon : SpUtil.getRecentIcon()) {
+            titles.add(icon.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void eachServiceIconOpensItsScreenAndTheLatestFourAreRemembered() {
+        Host.signInResident();
+        MainActivity main = Screens.main();
+        Host.await("the resident's houses", SpUtil::hasAssociatedHouse);
+
+        Screens.tapItem(main, "邀请访客");
+        Screens.next(VisitorInvitationActivity.class);
+        Screens.tapItem(main, "反邪教");
+        assertEquals("http://whfxj.appwuhan.com/staticpage/xiansuo/shiminfankuirukou/",
+                Screens.next(CommonWebActivity.class).getIntent().getStringExtra("url"));
+        Screens.tapItem(main, "停车申请");
+        Screens.next(ParkListActivity.class);
+        Screens.tapItem(main, "民呼我应");
+        Screens.next(EventReportActivity.class);
+        Screens.tapItem(main, "微心愿");
+        Screens.next(WishActivityListActivity.class);
+        Screens.tapItem(main, "书记信箱");
+        Screens.next(SecretaryMailListActivity.class);
+        // no screen declares /COM/HXCT/NEWS
+        Screens.tapItem(main, "资讯中心");
+        Screens.assertNoneStarted();
+        Screens.tapItem(main, "更多");
+        Screens.next(MoreActivity.class);
+
+        // newest first, at most four, "更多" never
+        assertEquals(Arrays.asList("资讯中心", "书记信箱", "微心愿", "民呼我应"), recentTitles());
+        Screens.tapItem(main, "微心愿");
+        assertEquals(Arrays.asList("微心愿", "资讯中心", "书记信箱", "民呼我应"), recentTitles());
+    }
+
+    @Test
+    public void servicesNeedASignedInUserWithAHouse() {
+        // a guest who picked 佛祖岭B区 (the prompt Home shows a guest is held back here)
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
+        SpUtil.setCommunity("佛祖岭B区");
+        Intent justLook = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        justLook.putExtra("fromJustLook", true);
+        MainActivity guest = Screens.main(justLook);
+        Screens.tapItem(guest, "反邪教");
+        assertEquals(CommonWebActivity.class.getName(), Screens.nextName());
+        Screens.tapItem(guest, "停车申请");
+        assertEquals(SignInActivity.class.getName(), Screens.nextName());
+        repairHelp(guest).performClick();
+        assertEquals(SignInActivity.class.getName(), Screens.nextName());
+        bell(guest).performClick();
+        assertEquals(SignInActivity.class.getName(), Screens.nextName());
+        Screens.closeAll();
+
+        // 李明 has no house: only 民呼我应 opens
+        Host.signIn("13800000001", "123456");
+        MainActivity main = Screens.main();
+        assertEquals(DialogConnectActivity.class.getName(), Screens.nextName());
+        Screens.tapItem(main, "民呼我应");
+        assertEquals(EventReportActivity.class.getName(), Screens.nextName());
+        Screens.tapItem(main, "停车申请");
+        assertEquals("停车申请", Screens.next(ApplyDenialActivity.class).getIntent().getStringExtra("title"));
+        repairHelp(main).performClick();
+        assertEquals(ApplyDenialActivity.class.getName(), Screens.nextName());
+    }
+
+    @Test
+    public void changingTheCommunityRelabelsHomeAndSwapsItsServices() {
+        Host.signInResident();
+        MainActivity main = Screens.main();
+        Host.viewWithText(main, "佛祖岭B区").performClick();
+        Intent pick = Screens.started();
+        SelectCommunityActivity select = Screens.open(SelectCommunityActivity.class, pick);
+        Host.await("communities", () -> Screens.shows(select, "光谷康居苑"));
+        Screens.tapItem(select, "光谷康居苑");
+        assertTrue(select.isFinishing());
+        shadowOf(main).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+
+        Host.await("the houses there", () -> !SpUtil.hasAssociatedHouse());
+        Host.viewWithText(main, "光谷康居苑");
+        assertEquals(View.GONE, binding(main).recycleListMy.getVisibility());
+        assertEquals(View.VISIBLE, binding(main).recycleListMyOther.getVisibility());
+        assertEquals(1, binding(main).recycleListMyOther.getAdapter().getCount());
+        Host.viewWithText(main, "民呼我应");
+        assertFalse(Screens.shows(main, "停车申请"));
+        // outside 佛祖岭B区 the repair help is not there yet
+        repairHelp(main).performClick();
+        assertEquals("功能正在开发中,敬请期待", Screens.toast());
+        Screens.assertNoneStarted();
+    }
+
+    @Test
+    public void pushedNoticeLightsTheBellWhichOpensTheNoticesAndRepairHelpOpensItsArticle() throws Exception {
+        Host.signInResident();
+        MainActivity main = Screens.main();
+        Host.await("the resident's houses", SpUtil::hasAssociatedHouse);
+        ImageView bell = bell(main);
+        assertEquals(R.drawable.ic_no_message, drawableOf(bell));
+
+        // a notice pushed to the resident, stored as the push service stores it
+        PushMsg push = new PushMsg();
+        push.setId("push-1");
+        push.setSubject("RP.PROPERTY_EVENT.APPLY#1");
+        push.setBody("{\"identify\":\"您的报修已受理\",\"auditResult\":1,\"sendTime\":" + System.currentTimeMillis() + "}");
+        NoticeViewModel.saveNotice(push);
+        Host.await("unread notice", () -> drawableOf(bell) == R.drawable.ic_message);
+        bell.performClick();
+        Screens.next(NoticeListActivity.class);
+
+        repairHelp(main).performClick();
+        CommonWebActivity article = Screens.next(CommonWebActivity.class);
+        assertEquals("http://www.community-portal.example/s/redprop/view/repair.html", article.getIntent().getStringExtra("url"));
+        Host.viewWithText(article, "简单三步报事报修");
+    }
+}

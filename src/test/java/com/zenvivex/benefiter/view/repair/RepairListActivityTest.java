@@ -1,0 +1,45 @@
+package com.zenvivex.benefiter.view.repair;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.model.Repair;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RepairListActivityTest {
+
+    @Before
+    public void setUp() {
+        Host.resetServer();
+        RepairScreens.freshEventBus();
+        Host.signInResident();
+    }
+
+    @Test
+    public void listsMyRequestsNewestFirstAndOpensOne() {
+        RepairListActivity list = RepairScreens.openList(3);
+
+        // rows show the address and the state of each request, newest first
+        ListView rows = RepairScreens.find(list, ListView.class);
+        assertEquals("1栋1单元楼道", ((Repair) rows.getItemAtPosition(2)).getRepAddress());
+        Host.viewWithText(list, "报修地址：小区东门");
+        Host.viewWithText(list, "报修地址：1栋1单元201");
+
+        // a tap opens that request's detail with its id and the state the list showed
+        shadowOf(rows).performItemClick(0);
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RepairDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3, detail.getIntExtra("id", 0));
+        assertEquals("提交申请", detail.getStringExtra("latestStatus"));
+    }
+}
