@@ -7,7 +7,6 @@
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,14 +43,14 @@ public class GuardApi extends Server {
         return g;
     }
 
-    /** currAddress holds the associateIds of the chosen houses (a JSON list). */
+    /** currAddress holds the associateIds of the chosen houses, one part each (Retrofit's List @Part). */
     static Object add(Req r) throws Exception {
         int uid = r.uid();
-        String raw = r.s("currAddress");
-        if (raw == null) throw bad("请选择房屋");
+        List<String> raw = r.all("currAddress");
+        if (raw.isEmpty()) throw bad("请选择房屋");
         JsonArray houseIds = new JsonArray();
-        for (JsonElement el : JsonParser.parseString(raw).getAsJsonArray()) {
-            JsonObject rel = find("relations", "associateId", el.getAsInt());
+        for (String el : raw) {
+            JsonObject rel = find("relations", "associateId", Integer.parseInt(el.trim()));
             if (rel == null || !is(rel, "userId", uid) || !bool(rel, "active")) throw bad("请选择您已关联的房屋");
             houseIds.add(rel.get("houseId"));
         }

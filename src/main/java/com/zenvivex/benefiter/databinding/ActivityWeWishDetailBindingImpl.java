@@ -23,7 +23,7 @@ public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with ids but no expression take slots 7 to 10.
+        // Views with ids take slots 7 to 10; the rating bar shows handler.data.grade.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lyt_toolbar, 7);
         sViewsWithIds.put(R.id.refresh_Layout, 8);

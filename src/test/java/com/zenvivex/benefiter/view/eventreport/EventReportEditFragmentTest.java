@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.wewish.WishSteps;
@@ -37,7 +38,6 @@ public class EventReportEditFragmentTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        EventSteps.located();
     }
 
     /** Two photos in the phone's camera folder. */
@@ -53,6 +53,7 @@ public class EventReportEditFragmentTest {
 
     @Test
     public void reportsAnEventWithPlaceTimeAndPhotos() throws IOException {
+        EventSteps.located();
         photosOnThePhone();
         EventReportMainActivity main = EventSteps.open();
         EventReportEditFragment edit = EventSteps.edit(main);
@@ -63,9 +64,7 @@ public class EventReportEditFragmentTest {
 
         WishSteps.field(main, "请输入事件名称").setText("垃圾堆放");
         WishSteps.field(main, "请输入详细位置").setText("公交站旁");
-        ((View) Host.viewWithText(main, "事件时间").getParent()).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        clickText(picker.getWindow().getDecorView(), "确定");
+        pickTime(main);
         assertTrue(edit.data.get().getEventTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         WishSteps.shown(main, edit.data.get().getEventTime());
         WishSteps.field(main, "请描述事件详情").setText("公交站旁垃圾堆放多日无人清理");
@@ -96,6 +95,47 @@ public class EventReportEditFragmentTest {
         assertTrue(events, events.contains(HERE + "公交站旁"));
         assertTrue(events, events.matches("(?s).*\"eventLatitude\":\"30\\.44\\d*\".*"));
         assertTrue(events, events.matches("(?s).*\"pictures\":\"[^\",]+,[^\",]+\".*"));
+    }
+
+    /** The time picker, taken as it opens (at the current time). */
+    private static void pickTime(EventReportMainActivity main) {
+        ((View) Host.viewWithText(main, "事件时间").getParent()).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        clickText(picker.getWindow().getDecorView(), "确定");
+    }
+
+    @Test
+    public void refusesAnIncompleteReport() {
+        // no location fix: the place is searched on the map
+        EventSteps.places();
+        EventReportMainActivity main = EventSteps.open();
+        EventReportEditFragment edit = EventSteps.edit(main);
+        View submit = Host.viewWithText(main, "提交");
+        submit.performClick();
+        assertEquals("请填写报事名称", WishSteps.toast());
+        WishSteps.field(main, "请输入事件名称").setText("垃圾堆放");
+        submit.performClick();
+        assertEquals("请选择事发地点", WishSteps.toast());
+
+        EventSteps.besideText(main.getWindow().getDecorView(), "事件位置", 2).performClick();
+        EventMapActivity map = Host.nextScreen(EventMapActivity.class);
+        WishSteps.field(map, "搜索地点").setText("佛祖岭一路");
+        EventSteps.besideText(map.getWindow().getDecorView(), "清除").performClick();
+        WishSteps.shown(map, "湖北省武汉市江夏区佛祖岭一路");
+        Host.viewWithText(map, "确定").performClick();
+        shadowOf(main).receiveResult(map.getIntent(), shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        submit.performClick();
+        assertEquals("请填写事件发生时间", WishSteps.toast());
+        pickTime(main);
+        submit.performClick();
+        assertEquals("请填写报事内容", WishSteps.toast());
+        WishSteps.field(main, "请描述事件详情").setText("垃圾没人清理");
+        submit.performClick();
+        assertEquals("报事内容不少于10个字", WishSteps.toast());
+
+        assertEquals(EventReportMainActivity.EDIT, main.selectIndex.get());
+        assertEquals("湖北省武汉市江夏区佛祖岭一路", edit.data.get().getEventPosition());
+        assertEquals(3, JsonParser.parseString(Host.control("GET", "__control/state?key=events")).getAsJsonArray().size());
     }
 
     private static void clickText(View root, String text) {

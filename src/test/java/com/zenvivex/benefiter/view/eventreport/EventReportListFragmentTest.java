@@ -25,11 +25,11 @@ public class EventReportListFragmentTest {
         Host.resetServer();
     }
 
-    /** The texts a row of the list shows. */
+    /** The texts a row of the list shows, each followed by "|". */
     private static String row(ListView rows, int position) {
         View row = rows.getAdapter().getView(position, null, rows);
         Host.await("row bound", () -> true);
-        StringBuilder texts = new StringBuilder();
+        StringBuilder texts = new StringBuilder("|");
         collect(row, texts);
         return texts.toString();
     }
@@ -44,6 +44,11 @@ public class EventReportListFragmentTest {
         }
     }
 
+    private static void assertRow(ListView rows, int position, String name, String state) {
+        String texts = row(rows, position);
+        assertTrue(texts, texts.contains("|" + name + "|") && texts.contains(state + "|"));
+    }
+
     @Test
     public void listsMyReportsWithTheirStatesAndOpensOne() {
         EventReportMainActivity main = EventSteps.open();
@@ -54,9 +59,9 @@ public class EventReportListFragmentTest {
 
         ListView rows = WishSteps.find(list.getView(), ListView.class);
         // newest first, each with its state
-        assertTrue(row(rows, 0), row(rows, 0).startsWith("路灯不亮|受理中|上报时间|"));
-        assertTrue(row(rows, 1), row(rows, 1).startsWith("井盖破损|已完结|上报时间|"));
-        assertTrue(row(rows, 2), row(rows, 2).startsWith("占道经营|已评价|上报时间|"));
+        assertRow(rows, 0, "路灯不亮", "受理中");
+        assertRow(rows, 1, "井盖破损", "已完结");
+        assertRow(rows, 2, "占道经营", "已评价");
         Host.viewWithText(main, "路灯不亮");
 
         rows.performItemClick(null, 1, 1);

@@ -32,9 +32,7 @@ final class EventSteps {
      * 佛祖岭一路; 佛祖岭三路 lies about 100 m east of it; 天安门 is far outside the area.
      */
     static void located() {
-        PlatformGeocoder.place("湖北省武汉市江夏区佛祖岭一路", HERE_LAT, HERE_LON);
-        PlatformGeocoder.place("湖北省武汉市江夏区佛祖岭三路", HERE_LAT, HERE_LON + 0.001);
-        PlatformGeocoder.place("北京市东城区天安门", 39.908, 116.397);
+        places();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
@@ -45,6 +43,13 @@ final class EventSteps {
         fix.setAccuracy(10);
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).simulateLocation(fix);
+    }
+
+    /** The places the phone's geocoder knows. */
+    static void places() {
+        PlatformGeocoder.place("湖北省武汉市江夏区佛祖岭一路", HERE_LAT, HERE_LON);
+        PlatformGeocoder.place("湖北省武汉市江夏区佛祖岭三路", HERE_LAT, HERE_LON + 0.001);
+        PlatformGeocoder.place("北京市东城区天安门", 39.908, 116.397);
     }
 
     /** Home, "民呼我应", "事件上报": the report screen with its two pages. */
@@ -74,9 +79,17 @@ final class EventSteps {
 
     /** The view after the one showing this text (a row's action beside its value). */
     static View besideText(View root, String text) {
+        return besideText(root, text, 1);
+    }
+
+    /** The view this many places after the one showing this text. */
+    static View besideText(View root, String text, int after) {
         View shown = find(root, text);
+        if (shown == null) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
         ViewGroup parent = (ViewGroup) shown.getParent();
-        return parent.getChildAt(parent.indexOfChild(shown) + 1);
+        return parent.getChildAt(parent.indexOfChild(shown) + after);
     }
 
     private static View find(View view, String text) {

@@ -27,7 +27,7 @@ public class GoldBeanInOutRecordActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Host.signInResident();
+        GoldBeanMainActivityTest.signIn();
     }
 
     @Test

@@ -15,11 +15,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zenvivex.benefiter.R;
+import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,26 @@ public class GoldBeanMainActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
+        signIn();
+    }
+
+    /**
+     * Signs in on a fresh phone. What outlives each test's Application in statics is set back
+     * first: ARouter keeps the Application of its first init, where navigation() would start
+     * screens, and utilcode's SPUtils (an earlier Application's stores, with its signed-in user,
+     * which would end Host's wait before this sign-in's answer arrived) sit in a static map.
+     */
+    static void signIn() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            stores.setAccessible(true);
+            ((Map<?, ?>) stores.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Host.signInResident();
     }
 

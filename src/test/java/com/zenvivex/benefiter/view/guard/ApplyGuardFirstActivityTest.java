@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.ShadowCameraWithLens.class)
@@ -130,10 +131,11 @@ public class ApplyGuardFirstActivityTest {
         // end at the local stand-in, which does not tunnel): the camera shows the failure and stays
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", System.getProperty("http.proxyPort", "18080"));
-        System.out.println("PROXY " + java.net.ProxySelector.getDefault() + " " + java.net.ProxySelector.getDefault().select(java.net.URI.create("https://api-cn.faceplusplus.com/x")));
         form.ivPaper.performClick();
+        int toasts = ShadowToast.shownToastCount();
         CameraScanActivity camera = Screens.shoot(first);
-        Host.await("recognition failed", () -> Screens.toast() != null);
+        Host.await("recognition failed", () -> ShadowToast.shownToastCount() > toasts);
+        System.out.println("OCR " + Screens.toast());
         assertFalse(camera.isFinishing());
         assertEquals(null, first.filePath.get());
 

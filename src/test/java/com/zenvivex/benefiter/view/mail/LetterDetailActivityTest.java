@@ -32,7 +32,7 @@ public class LetterDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Host.signInResident();
+        SecretaryMailListActivityTest.signIn();
     }
 
     @Test

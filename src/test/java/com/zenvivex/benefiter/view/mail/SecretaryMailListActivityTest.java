@@ -13,12 +13,15 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,14 +36,33 @@ public class SecretaryMailListActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
+        signIn();
+    }
+
+    /**
+     * Signs in on a fresh phone. What outlives each test's Application in statics is set back
+     * first: ARouter keeps the Application of its first init, where navigation() would start
+     * screens, and utilcode's SPUtils (an earlier Application's stores, with its signed-in user,
+     * which would end Host's wait before this sign-in's answer arrived) sit in a static map.
+     */
+    static void signIn() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            stores.setAccessible(true);
+            ((Map<?, ?>) stores.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Host.signInResident();
     }
 
     /** Home's "书记信箱" icon, as the user taps it (signed in, with a linked house). */
     static SecretaryMailListActivity open() {
-        com.zenvivex.benefiter.http.house.RetrofitHelper.getInstance().getHouseListByCommunity("佛祖岭B区").subscribe(l -> System.out.println("DBGH " + l.size() + " " + SpUtil.hasAssociatedHouse()), e -> e.printStackTrace(System.out));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.await("house list and the mailbox icon", () -> { System.out.println("DBG " + LetterDetailActivityTest.lastToast() + " " + shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size() + " " + com.blankj.utilcode.util.SPUtils.getInstance("user").getString("mEndedHouseList") + " // " + RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).getString("mEndedHouseList", "-")); return SpUtil.hasAssociatedHouse() && find(main.getWindow().getDecorView(), "书记信箱") != null;});
+        Host.await("house list and the mailbox icon", () -> SpUtil.hasAssociatedHouse() && find(main.getWindow().getDecorView(), "书记信箱") != null);
         clickItem(find(main.getWindow().getDecorView(), "书记信箱"));
         SecretaryMailListActivity screen = Host.nextScreen(SecretaryMailListActivity.class);
         Host.await("public letters", () -> rows(list(screen, 0)).size() == 2);

@@ -132,6 +132,5 @@ public class MoreActivityTest {
         Screens.tapItem(edit, "微心愿");
         Screens.next(WishActivityListActivity.class);
         assertEquals(Arrays.asList("微心愿", "生活缴费"), titles(groups.recycleListRecently));
-
     }
 }

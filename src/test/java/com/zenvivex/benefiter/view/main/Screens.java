@@ -21,6 +21,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -39,14 +40,18 @@ final class Screens {
 
     /**
      * What outlives each test's Application in statics is set back: utilcode keeps the app's
-     * stores in a static map (emptied here), and ARouter keeps the Application of its first init
-     * (the app's init runs once per JVM), where context-less navigation() would start screens.
+     * stores in a static map (emptied here); ARouter keeps the Application of its first init
+     * (the app's init runs once per JVM), where context-less navigation() would start screens;
+     * EventBus's default bus still holds the screens of earlier tests (a fresh bus here).
      */
     static void startClean() {
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.databinding.ActivityWishActivityPosterBinding;
+import com.zenvivex.benefiter.databinding.ListItemWishDetailBinding;
 import com.zenvivex.benefiter.host.Host;
 
 import org.junit.Before;
@@ -42,8 +43,13 @@ public class WeWishUnPassedActivityTest {
         Host.await("wishes", () -> unPassed.mAdapter.getCount() == 1);
         Host.viewWithText(unPassed, "端午安康微心愿");
         Host.viewWithText(unPassed, "一盒粽子");
+        // its status icon: refused
+        ListView rows = WishSteps.find(unPassed, ListView.class);
+        ListItemWishDetailBinding row = DataBindingUtil.getBinding(rows.getAdapter().getView(0, null, rows));
+        Host.await("row bound", () -> true);
+        assertEquals(R.drawable.ic_house_state_refuse, shadowOf(row.ivStatus.getDrawable()).getCreatedFromResId());
 
-        WishSteps.find(unPassed, ListView.class).performItemClick(null, 0, 0);
+        rows.performItemClick(null, 0, 0);
         WeWishDetailActivity detail = Host.nextScreen(WeWishDetailActivity.class);
         Host.await("wish", () -> detail.data.get() != null);
         Host.viewWithText(detail, "未通过");
