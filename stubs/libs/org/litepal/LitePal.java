@@ -17,8 +17,9 @@ public class LitePal {
     private static Context sContext;
     private static SQLiteOpenHelper sHelper;
 
-    public static void initialize(Context context) {
+    public static synchronized void initialize(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        sHelper = null;
     }
 
     public static synchronized SQLiteDatabase getDatabase() {

@@ -23,6 +23,9 @@ import java.util.Set;
 final class Table {
     private static final Map<Class<?>, Table> TABLES = new HashMap<>();
 
+    /** The database the table was last made in (a new one after LitePal.initialize). */
+    private SQLiteDatabase createdIn;
+
     final String name;
     final List<Field> columns = new ArrayList<>();
     Field idField;
@@ -51,8 +54,12 @@ final class Table {
         Table table = TABLES.get(modelClass);
         if (table == null) {
             table = new Table(modelClass);
-            table.create(LitePal.getDatabase());
             TABLES.put(modelClass, table);
+        }
+        SQLiteDatabase db = LitePal.getDatabase();
+        if (table.createdIn != db) {
+            table.create(db);
+            table.createdIn = db;
         }
         return table;
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.event.ChangeMailEvent;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.model.Notice;
 import com.zenvivex.benefiter.view.main.MainActivity;
 import com.zenvivex.benefiter.view.notice.NoticeListActivity;
 
@@ -20,16 +21,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.ConnectionCreationListener;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.XMPPConnectionRegistry;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.junit.After;
+import org.litepal.crud.DataSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /**
@@ -41,8 +47,13 @@ import org.robolectric.android.controller.ServiceController;
 public class XmppConnectServiceTest {
 
     private ServiceController<XmppConnectService> service;
+    private ActivityController<MainActivity> main;
+    private ActivityController<NoticeListActivity> inboxScreen;
     private XMPPTCPConnection backEnd;
     private final List<Integer> mailEvents = new CopyOnWriteArrayList<>();
+    /** The connections Smack makes, the app's first (seen without touching the app's manager). */
+    private final List<XMPPConnection> connections = new CopyOnWriteArrayList<>();
+    private final ConnectionCreationListener created = connections::add;
 
     @Subscribe
     public void onMail(ChangeMailEvent event) {
@@ -52,17 +63,26 @@ public class XmppConnectServiceTest {
     @Before
     public void setUp() {
         Host.resetServer();
+        SpUtil.clearUser();
         EventBus.getDefault().register(this);
+        XMPPConnectionRegistry.addConnectionCreationListener(created);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        XMPPConnectionRegistry.removeConnectionCreationListener(created);
         if (backEnd != null) {
             backEnd.disconnect();
         }
         if (service != null) {
             service.destroy();
+        }
+        if (inboxScreen != null) {
+            inboxScreen.pause().stop().destroy();
+        }
+        if (main != null) {
+            main.pause().stop().destroy();
         }
     }
 
@@ -70,12 +90,15 @@ public class XmppConnectServiceTest {
     public void pushedMessageBecomesInboxRow() throws Exception {
         Host.signInResident();
         int userId = SpUtil.getUserId();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        // the notice table outlives a test (LitePal's database stays open in the JVM)
+        DataSupport.deleteAll(Notice.class, "userId = ?", String.valueOf(userId));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(XmppConnectService.class.getName(), start.getComponent().getClassName());
         service = Robolectric.buildService(XmppConnectService.class, start).create().startCommand(0, 1);
-        Host.await("push connection", () -> XmppManager.getInstance(userId).getConnection().isConnected());
-        Host.await("push login", () -> XmppManager.getInstance(userId).getConnection().isAuthenticated());
+        Host.await("push connection", () -> !connections.isEmpty() && connections.get(0).isConnected());
+        Host.await("push login", () -> connections.get(0).isAuthenticated());
+        assertEquals("3#" + userId + "@unicorn", connections.get(0).getUser().split("/")[0]);
 
         backEnd = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
                 .setServiceName("unicorn").setHost("xmpp.example").setPort(9222)
@@ -97,7 +120,8 @@ public class XmppConnectServiceTest {
         // the notification opens the inbox, which shows the stored notice
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(NoticeListActivity.class.getName(), open.getComponent().getClassName());
-        NoticeListActivity inbox = Robolectric.buildActivity(NoticeListActivity.class, open).setup().get();
+        inboxScreen = Robolectric.buildActivity(NoticeListActivity.class, open).setup();
+        NoticeListActivity inbox = inboxScreen.get();
         Host.await("inbox row", () -> inbox.adapter.getCount() == 1);
         Host.viewWithText(inbox, "您的信件已回复");
     }

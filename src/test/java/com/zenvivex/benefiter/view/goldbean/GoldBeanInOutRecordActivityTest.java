@@ -27,7 +27,7 @@ public class GoldBeanInOutRecordActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        GoldBeanMainActivityTest.signIn();
+        Host.signInResident();
     }
 
     @Test

@@ -10,19 +10,22 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+
 import com.zenvivex.benefiter.R;
-import com.blankj.utilcode.util.SPUtils;
+import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.http.user.UserViewModel;
+import com.zenvivex.benefiter.model.UserInfo;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,26 +41,6 @@ public class GoldBeanMainActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        signIn();
-    }
-
-    /**
-     * Signs in on a fresh phone. What outlives each test's Application in statics is set back
-     * first: ARouter keeps the Application of its first init, where navigation() would start
-     * screens, and utilcode's SPUtils (an earlier Application's stores, with its signed-in user,
-     * which would end Host's wait before this sign-in's answer arrived) sit in a static map.
-     */
-    static void signIn() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-            stores.setAccessible(true);
-            ((Map<?, ?>) stores.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         Host.signInResident();
     }
 
@@ -117,8 +100,15 @@ public class GoldBeanMainActivityTest {
 
     @Test
     public void showsBalanceUserAndGoods() {
+        // the user has set an avatar (a base64 picture), as the profile screen does
+        UserInfo me = SpUtil.getUserInfo();
+        me.setPicture("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+        new UserViewModel().update(me, false);
+        Host.await("avatar saved", () -> me.getPicture().equals(SpUtil.getUserInfo().getPicture()));
+
         GoldBeanMainActivity screen = open();
-        Host.viewWithText(screen, "张伟");
+        ImageView avatar = (ImageView) ((ViewGroup) Host.viewWithText(screen, "张伟").getParent()).getChildAt(0);
+        assertTrue(avatar.getDrawable() instanceof RoundedBitmapDrawable);
         Host.viewWithText(screen, "120金豆");
         // 300 beans is more than the balance: that row's button is off
         assertFalse(exchangeOf(screen, "大米 5kg").isEnabled());

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.databinding.ActivityApplyGuardFirstBinding;
@@ -32,16 +35,27 @@ public class ApplyGuardFirstActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Host.signInResident();
+        Screens.signInResident();
         // the home page keeps the linked houses the house picker shows
         RetrofitHelper.getInstance().getHouseListByCommunity(SpUtil.getCommunity()).subscribe(new BaseObserver<>());
         Host.await("houses", () -> SpUtil.getEndHousesList() != null);
     }
 
+    private final String httpsProxyHost = System.getProperty("https.proxyHost");
+    private final String httpsProxyPort = System.getProperty("https.proxyPort");
+
     @After
     public void tearDown() {
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
+        restore("https.proxyHost", httpsProxyHost);
+        restore("https.proxyPort", httpsProxyPort);
+    }
+
+    private static void restore(String key, String value) {
+        if (value == null) {
+            System.clearProperty(key);
+        } else {
+            System.setProperty(key, value);
+        }
     }
 
     static ApplyGuardFirstActivity openFirstStep(GuardListActivity list) {
@@ -94,7 +108,7 @@ public class ApplyGuardFirstActivityTest {
         assertEquals(ID_NUMBER, saved.get("idCard").getAsString());
         assertEquals(3, saved.getAsJsonArray("houseIds").get(0).getAsInt());
         int photos = 0;
-        for (com.google.gson.JsonElement a : Screens.state("guardAttachments")) {
+        for (JsonElement a : Screens.state("guardAttachments")) {
             photos += a.getAsJsonObject().get("appId").getAsInt() == 5 ? 1 : 0;
         }
         assertEquals(3, photos);
@@ -110,7 +124,7 @@ public class ApplyGuardFirstActivityTest {
     public void checksEachStepAndShowsTheIdCardServiceFailure() {
         ApplyGuardFirstActivity first = openFirstStep(GuardListActivityTest.openGuards());
         ActivityApplyGuardFirstBinding form = Screens.binding(first);
-        android.widget.TextView next = Screens.see(first, "下一步");
+        TextView next = Screens.see(first, "下一步");
         next.performClick();
         assertEquals("请选择房屋", Screens.toast());
         chooseHouse(first, form);
@@ -135,14 +149,12 @@ public class ApplyGuardFirstActivityTest {
         int toasts = ShadowToast.shownToastCount();
         CameraScanActivity camera = Screens.shoot(first);
         Host.await("recognition failed", () -> ShadowToast.shownToastCount() > toasts);
-        System.out.println("OCR " + Screens.toast());
         assertFalse(camera.isFinishing());
         assertEquals(null, first.filePath.get());
 
         // the second step needs the front face
         camera.finish();
         shadowOf(first).getNextStartedActivityForResult();
-        System.clearProperty("https.proxyHost");
         Screens.see(first, "改用户口本").performClick();
         form.ivPaper.performClick();
         Screens.returnResult(first, Screens.shoot(first));

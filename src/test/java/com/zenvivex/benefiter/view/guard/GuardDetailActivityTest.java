@@ -27,7 +27,7 @@ public class GuardDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Host.signInResident();
+        Screens.signInResident();
     }
 
     /** Taps the row of the application with this id. */
@@ -56,14 +56,14 @@ public class GuardDetailActivityTest {
         Screens.see(submitted, "佛祖岭B区2栋2单元302");
         Screens.see(submitted, "取消申请").performClick();
         Host.await("cancelled", () -> submitted.isFinishing());
-        assertEquals("取消成功", Screens.toast());
+        Screens.awaitToast("取消成功");
         assertEquals("已取消", Screens.record("guards", "appId", 2).get("latestStatus").getAsString());
 
         GuardDetailActivity done = open(list, 1);
         Screens.see(done, "佛祖岭B区1栋1单元201");
         Screens.see(done, "删除记录").performClick();
         Host.await("deleted", () -> done.isFinishing());
-        assertEquals("删除成功", Screens.toast());
+        Screens.awaitToast("删除成功");
         assertTrue(Screens.record("guards", "appId", 1).get("isShield").getAsBoolean());
         // the list reloads without it
         Host.await("list reloaded", () -> GuardListActivityTest.rows(list).getAdapter().getCount() == 3);

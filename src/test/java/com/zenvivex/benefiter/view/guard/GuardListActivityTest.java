@@ -1,8 +1,6 @@
 package com.zenvivex.benefiter.view.guard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.event.ChangeGuardEvent;
 import com.zenvivex.benefiter.host.Host;
@@ -42,9 +39,7 @@ public class GuardListActivityTest {
     }
 
     static ListView rows(GuardListActivity list) {
-        return (ListView) ((SmartRefreshLayout) list.findViewById(R.id.refresh_Layout)).getChildAt(0) instanceof ListView
-                ? (ListView) ((SmartRefreshLayout) list.findViewById(R.id.refresh_Layout)).getChildAt(0)
-                : Screens.in(list.findViewById(R.id.refresh_Layout), ListView.class);
+        return Screens.in(list.findViewById(R.id.refresh_Layout), ListView.class);
     }
 
     /** A finger drags over the refresh layout by dy pixels (down > 0 pulls to refresh). */
@@ -59,7 +54,7 @@ public class GuardListActivityTest {
 
     @Test
     public void listsMyApplicationsPageByPageAndRefreshes() {
-        Host.signInResident();
+        Screens.signInResident();
         // seven more applications, made with the app's own calls: 11 in all, two pages
         GuardViewModel model = new GuardViewModel();
         for (int i = 0; i < 7; i++) {
@@ -102,7 +97,7 @@ public class GuardListActivityTest {
 
     @Test
     public void showsTheEmptyViewWithoutApplications() {
-        Host.signIn("13800000001", "123456");
+        Screens.signIn("13800000001");
         GuardListActivity list = openGuards();
         Screens.see(list, "暂无数据");
         assertEquals(0, rows(list).getAdapter().getCount());

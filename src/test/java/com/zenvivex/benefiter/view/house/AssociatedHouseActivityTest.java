@@ -4,7 +4,6 @@ import static com.zenvivex.benefiter.view.house.Screens.choose;
 import static com.zenvivex.benefiter.view.house.Screens.picker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,10 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.databinding.FragmentPersonalInformationBinding;
 import com.zenvivex.benefiter.host.Host;
@@ -32,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.ShadowCameraWithLens.class)
@@ -49,7 +45,7 @@ public class AssociatedHouseActivityTest {
     /** The house applications the server holds for a user, newest last. */
     static JsonObject lastApplication(int userId) {
         JsonObject last = null;
-        for (JsonElement a : JsonParser.parseString(Host.control("GET", "__control/state?key=houseApplies")).getAsJsonArray()) {
+        for (JsonElement a : Screens.state("houseApplies")) {
             if (a.getAsJsonObject().get("userId").getAsInt() == userId) {
                 last = a.getAsJsonObject();
             }
@@ -80,7 +76,7 @@ public class AssociatedHouseActivityTest {
 
     /** A user with no real-name identity reaches page 1 by choosing none of the offered records. */
     static AssociatedHouseActivity toPersonalPage() {
-        Host.signIn("13800000001", "123456");
+        Screens.signIn("13800000001");
         // the home page's icon opens the denial page for a user without a house
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDenialActivity.class).putExtra("title", "邀请访客");
         Screens.see(Robolectric.buildActivity(ApplyDenialActivity.class, intent).setup().get(), "重新申请").performClick();
@@ -97,7 +93,7 @@ public class AssociatedHouseActivityTest {
 
     @Test
     public void linksAHouseAsARealNameResident() {
-        Host.signInResident();
+        Screens.signInResident();
         Screens.see(HouseListActivityTest.openMyHouses(), "关联房屋").performClick();
         AssociatedHouseActivity wizard = Host.nextScreen(AssociatedHouseActivity.class);
 
@@ -166,7 +162,7 @@ public class AssociatedHouseActivityTest {
 
     @Test
     public void checksEachFieldBeforeGoingOn() {
-        Host.signIn("13800000001", "123456");
+        Screens.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDenialActivity.class).putExtra("title", "邀请访客");
         Screens.see(Robolectric.buildActivity(ApplyDenialActivity.class, intent).setup().get(), "重新申请").performClick();
         AssociatedHouseActivity wizard = Host.nextScreen(AssociatedHouseActivity.class);

@@ -26,7 +26,7 @@ public class HouseDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Host.signInResident();
+        Screens.signInResident();
     }
 
     static HouseDetailActivity open(HouseListActivity list, String address) {
@@ -57,7 +57,7 @@ public class HouseDetailActivityTest {
         // delete
         Screens.see(detail, "删除申请记录").performClick();
         Host.await("deleted", () -> detail.isFinishing());
-        assertEquals("删除成功", Screens.toast());
+        Screens.awaitToast("删除成功");
         assertTrue(Screens.record("houseApplies", "applyId", 2).get("isShield").getAsBoolean());
     }
 

@@ -1,14 +1,17 @@
 package com.zenvivex.benefiter.view.house;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenvivex.benefiter.host.Host;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,20 +25,24 @@ public class HouseHoldManageActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Host.signInResident();
+        Screens.signInResident();
     }
 
-    /** The text view of a resident's row that shows this label. */
-    static View button(HouseHoldManageActivity screen, String resident, String label) {
-        View row = Screens.row(screen, resident);
-        java.util.List<TextView> texts = new java.util.ArrayList<>();
+    /** The visible text view of a row that shows this label. */
+    static View text(View row, String label) {
+        List<TextView> texts = new ArrayList<>();
         Screens.collect(row, TextView.class, texts);
         for (TextView t : texts) {
             if (t.isShown() && label.contentEquals(t.getText())) {
                 return t;
             }
         }
-        throw new AssertionError(resident + "'s row shows no " + label);
+        throw new AssertionError("the row shows no " + label);
+    }
+
+    /** The button of a resident's row. */
+    static View button(HouseHoldManageActivity screen, String resident, String label) {
+        return text(Screens.row(screen, resident), label);
     }
 
     @Test
@@ -43,15 +50,7 @@ public class HouseHoldManageActivityTest {
         HouseListActivity list = HouseListActivityTest.openMyHouses();
         Screens.see(list, "住户管理").performClick();
         HouseManageListActivity houses = Host.nextScreen(HouseManageListActivity.class);
-        View house = Screens.row(houses, "佛祖岭B区1栋1单元201");
-        Screens.in(house, TextView.class);
-        java.util.List<TextView> texts = new java.util.ArrayList<>();
-        Screens.collect(house, TextView.class, texts);
-        for (TextView t : texts) {
-            if ("详情".contentEquals(t.getText())) {
-                t.performClick();
-            }
-        }
+        text(Screens.row(houses, "佛祖岭B区1栋1单元201"), "详情").performClick();
         HouseHoldManageActivity residents = Host.nextScreen(HouseHoldManageActivity.class);
         Screens.see(residents, "张伟");
         Screens.see(residents, "刘芳");
@@ -60,7 +59,7 @@ public class HouseHoldManageActivityTest {
         button(residents, "李明", "审核").performClick();
         Screens.tap(ShadowDialog.getLatestDialog(), "审核通过");
         Host.await("approved", () -> "完成".equals(Screens.record("houseApplies", "applyId", 3).get("latestStatus").getAsString()));
-        assertEquals("审核通过", Screens.toast());
+        Screens.awaitToast("审核通过");
 
         // validity of a family member, in edit mode
         Screens.see(residents, "编辑").performClick();
@@ -75,7 +74,7 @@ public class HouseHoldManageActivityTest {
         Host.await("list reloaded", () -> Screens.shows(residents, "李明") && !isPending(residents));
         button(residents, "李明", "删除").performClick();
         Host.await("removed", () -> !relationOf(2).get("active").getAsBoolean());
-        assertEquals("移除成功", Screens.toast());
+        Screens.awaitToast("移除成功");
         assertTrue(Screens.record("relations", "associateId", 2).get("active").getAsBoolean());
     }
 
@@ -92,7 +91,7 @@ public class HouseHoldManageActivityTest {
     /** The relation of a user (by userId) the server holds. */
     static JsonObject relationOf(int userId) {
         JsonObject found = null;
-        for (com.google.gson.JsonElement e : Screens.state("relations")) {
+        for (JsonElement e : Screens.state("relations")) {
             JsonObject r = e.getAsJsonObject();
             if (!r.get("userId").isJsonNull() && r.get("userId").getAsInt() == userId) {
                 found = r;

@@ -23,7 +23,7 @@ public class HouseListActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Host.signInResident();
+        Screens.signInResident();
     }
 
     /** "My houses", opened as the profile page's entry opens it. */

@@ -27,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.imagepicker.ImagePicker;
+import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.view.guard.CameraScanActivity;
@@ -61,6 +62,19 @@ import org.robolectric.shadows.ShadowToast;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Signs in through the app's view model. The stored user of an earlier test is dropped first
+     * (utilcode's SPUtils keeps it in a static), so that the wait ends with this sign-in.
+     */
+    public static void signIn(String phone) {
+        SpUtil.clearUser();
+        Host.signIn(phone, "123456");
+    }
+
+    public static void signInResident() {
+        signIn(Host.RESIDENT_PHONE);
     }
 
     /** The picker dialog (wheels) showing now and not yet used, or null. */
@@ -144,6 +158,11 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Waits until the latest toast shows this text (answers arrive from the server). */
+    public static void awaitToast(String text) {
+        Host.await("toast " + text, () -> text.equals(toast()));
     }
 
     /** The latest toast's text (utilcode's ToastUtils puts it in a view of its own). */

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zenvivex.benefiter.host.Host;
@@ -32,7 +31,7 @@ public class LetterDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        SecretaryMailListActivityTest.signIn();
+        Host.signInResident();
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +12,12 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,26 +32,6 @@ public class SecretaryMailListActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        signIn();
-    }
-
-    /**
-     * Signs in on a fresh phone. What outlives each test's Application in statics is set back
-     * first: ARouter keeps the Application of its first init, where navigation() would start
-     * screens, and utilcode's SPUtils (an earlier Application's stores, with its signed-in user,
-     * which would end Host's wait before this sign-in's answer arrived) sit in a static map.
-     */
-    static void signIn() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-            stores.setAccessible(true);
-            ((Map<?, ?>) stores.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         Host.signInResident();
     }
 
@@ -136,7 +112,6 @@ public class SecretaryMailListActivityTest {
     public void publicLettersByTypeAndMyLetters() {
         SecretaryMailListActivity screen = open();
         List<String> all = rows(list(screen, 0));
-        System.out.println("ROWS " + all);
         assertTrue(all.get(0), all.get(0).contains("咨询老年食堂就餐补贴") && all.get(0).contains("咨询"));
         assertTrue(all.get(1), all.get(1).contains("建议增设电动车充电桩"));
 

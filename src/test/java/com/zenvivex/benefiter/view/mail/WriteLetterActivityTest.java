@@ -39,7 +39,7 @@ public class WriteLetterActivityTest {
     @Before
     public void setUp() throws IOException {
         Host.resetServer();
-        SecretaryMailListActivityTest.signIn();
+        Host.signInResident();
         // two photos on the phone
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();

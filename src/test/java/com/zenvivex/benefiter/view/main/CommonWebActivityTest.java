@@ -33,7 +33,6 @@ public class CommonWebActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
     }
 
     @After

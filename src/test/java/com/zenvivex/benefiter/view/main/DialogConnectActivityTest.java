@@ -34,7 +34,6 @@ public class DialogConnectActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
     }
 
     @After

@@ -21,7 +21,6 @@ public class EventReportActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
     }
 
     @After

@@ -2,7 +2,7 @@ package com.zenvivex.benefiter.view.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +27,6 @@ import com.zenvivex.benefiter.model.Notice;
 import com.zenvivex.benefiter.model.PushMsg;
 import com.zenvivex.benefiter.view.base.ApplyDenialActivity;
 import com.zenvivex.benefiter.view.base.CommonWebActivity;
-import com.zenvivex.benefiter.view.lifepay.ConvenientPayActivity;
 import com.zenvivex.benefiter.view.login.SelectCommunityActivity;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 import com.zenvivex.benefiter.view.mail.SecretaryMailListActivity;
@@ -60,7 +59,7 @@ public class HomeFragmentTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
+        // the notices database outlives each test's application
         DataSupport.deleteAll(Notice.class);
     }
 
@@ -115,7 +114,7 @@ public class HomeFragmentTest {
         View home = Screens.home(main).getView();
 
         // banner: the pinned type-01 news, its title under the image
-        Host.viewWithText(main, "佛祖岭B区夏季消防安全演练通知");
+        assertNotNull(Screens.find(home.findViewById(R.id.pager), "佛祖岭B区夏季消防安全演练通知"));
         ViewPager pages = child(home.findViewById(R.id.pager), ViewPager.class);
         assertEquals(2, pages.getAdapter().getCount());
         pages.getChildAt(0).performClick();

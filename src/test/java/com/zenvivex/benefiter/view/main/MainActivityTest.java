@@ -29,7 +29,6 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
     }
 
     @After

@@ -41,7 +41,6 @@ public class MoreActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
     }
 
     @After

@@ -2,7 +2,6 @@ package com.zenvivex.benefiter.view.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,52 +13,25 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.benefiter.host.Host;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The screens these tests open, kept so that each test closes them again (their EventBus
- * registrations would otherwise outlive the test), and taps on list and grid cells by their text.
+ * The screens these tests open, kept so that a test can close them as the user leaves them
+ * (closed screens take no more events), and taps on list and grid cells by their text.
  */
 final class Screens {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private Screens() {
-    }
-
-    /**
-     * What outlives each test's Application in statics is set back: utilcode keeps the app's
-     * stores in a static map (emptied here); ARouter keeps the Application of its first init
-     * (the app's init runs once per JVM), where context-less navigation() would start screens;
-     * EventBus's default bus still holds the screens of earlier tests (a fresh bus here).
-     */
-    static void startClean() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        SPUtils.getInstance().clear();
-        for (String store : new String[]{"user", "community", "token", "isRegister", "cookies", "icon", "recent_icon",
-                "idcard", "telephone", "baseId", "identityAuth"}) {
-            SPUtils.getInstance(store).clear();
-        }
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -17,6 +17,7 @@ import com.zenvivex.benefiter.view.mail.LetterDetailActivity;
 import com.zenvivex.benefiter.viewmodel.NoticeViewModel;
 import com.zenvivex.benefiter.widget.SwipeMenuLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeListActivityTest {
@@ -31,7 +33,10 @@ public class NoticeListActivityTest {
     @Before
     public void setUp() throws Exception {
         Host.resetServer();
+        SpUtil.clearUser();
         Host.signInResident();
+        // the notice table outlives a test (LitePal's database stays open in the JVM)
+        DataSupport.deleteAll(Notice.class, "userId = ?", String.valueOf(SpUtil.getUserId()));
         // three pushes as the push service stores them
         push("m1", "PB.MAILBOX#7", "{\"identify\":\"您的信件已回复\",\"sendTime\":1700000300000}");
         push("m2", "RP.HOUSE_IDENTIFY.APPLY#3", "{\"identify\":\"房屋认证\",\"sendTime\":1700000200000,\"auditResult\":1}");
@@ -65,10 +70,27 @@ public class NoticeListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private ActivityController<NoticeListActivity> inboxScreen;
+
+    @After
+    public void tearDown() {
+        if (inboxScreen != null) {
+            inboxScreen.pause().stop().destroy();
+        }
+    }
+
+    private static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens other tests' living activities started
+        }
+    }
+
     @Test
     public void listsMarksReadOpensAndDeletes() {
-        NoticeListActivity inbox = Robolectric.buildActivity(NoticeListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NoticeListActivity.class)).setup().get();
+        inboxScreen = Robolectric.buildActivity(NoticeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NoticeListActivity.class)).setup();
+        NoticeListActivity inbox = inboxScreen.get();
+        drainStarted();
         Host.await("rows", () -> inbox.adapter.getCount() == 3);
         // newest first, each with its type and content
         assertEquals("m1", row(inbox, 0));
@@ -78,12 +100,15 @@ public class NoticeListActivityTest {
 
         // a mail notice opens the letter and is marked read
         tap(inbox, "您的信件已回复");
-        Intent letter = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LetterDetailActivity.class.getName(), letter.getComponent().getClassName());
+        Intent letter;
+        do {
+            letter = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (letter != null && !LetterDetailActivity.class.getName().equals(letter.getComponent().getClassName()));
         assertEquals(7, letter.getIntExtra("id", 0));
         Host.await("marked read", () -> unread() == 2);
 
         // a bill notice opens no screen but is marked read too
+        drainStarted();
         tap(inbox, "物业费账单已出");
         Host.await("marked read", () -> unread() == 1);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -173,20 +173,29 @@ public final class Screens {
     }
 
     /**
-     * The image picker the caller opened: taps these tiles (confirming a multiple choice) and
+     * The image picker the caller opened: taps these photos (0 = the newest) (confirming a multiple choice) and
      * hands the picker's result back to the caller, as the system does.
      */
     public static void pickPhotos(Activity caller, int... tiles) {
         ImageGridActivity picker = next(ImageGridActivity.class);
         ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
         GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
+        // the camera tile comes first when the picker shows it
+        int first = com.lzy.imagepicker.ImagePicker.getInstance().isShowCamera() ? 1 : 0;
         for (int tile : tiles) {
-            grid.performItemClick(grid.getAdapter().getView(tile, null, grid), tile, tile);
+            grid.performItemClick(grid.getAdapter().getView(first + tile, null, grid), first + tile, first + tile);
         }
         if (!picker.isFinishing()) {
-            View done = find(picker.getWindow().getDecorView(), "完成(" + tiles.length + "/" + com.lzy.imagepicker.ImagePicker.getInstance().getSelectLimit() + ")");
-            done.performClick();
+            // a multiple choice is confirmed with "完成(n/limit)"
+            List<TextView> texts = new ArrayList<>();
+            collect(picker.getWindow().getDecorView(), TextView.class, texts);
+            for (TextView text : texts) {
+                if (text.getText().toString().startsWith("完成(" + tiles.length + "/")) {
+                    text.performClick();
+                }
+            }
         }
+        assertTrue("picker still open", picker.isFinishing());
         shadowOf(caller).callOnActivityResult(request.requestCode, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
@@ -203,6 +212,13 @@ public final class Screens {
             wheels.get(i).setValue(value);
         }
         find(root, submit).performClick();
+    }
+
+    /** The views of this class under root, in layout order. */
+    public static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
     }
 
     private static <T extends View> void collect(View view, Class<T> type, List<T> out) {

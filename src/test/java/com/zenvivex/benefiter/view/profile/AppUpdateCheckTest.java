@@ -1,6 +1,8 @@
 package com.zenvivex.benefiter.view.profile;
 
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.closeAll;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.idle;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,16 +14,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +37,11 @@ public class AppUpdateCheckTest {
     @Before
     public void setUp() {
         Host.resetServer();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
     }
 
     private static String texts(View view) {
@@ -52,7 +61,7 @@ public class AppUpdateCheckTest {
     public void newerVersionIsOfferedAndDownloaded() {
         Host.control("POST", "__control/release?versionCode=200101&versionName=2.0.0101&updateContent="
                 + URLEncoder.encode("修复问题", StandardCharsets.UTF_8));
-        Robolectric.buildActivity(SignInActivity.class).setup();
+        open(SignInActivity.class);
         Host.await("update prompt", () -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("应用更新"));
         Dialog prompt = ShadowDialog.getLatestDialog();
@@ -62,11 +71,14 @@ public class AppUpdateCheckTest {
         // "立即更新" downloads the package and hands it to the installer
         withText(prompt.getWindow().getDecorView(), "立即更新").performClick();
         idle();
+        List<Intent> started = new ArrayList<>();
         Host.await("installer", () -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(next);
+            }
+            return started.stream().anyMatch(next -> Intent.ACTION_VIEW.equals(next.getAction()));
         });
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent install = started.stream().filter(next -> Intent.ACTION_VIEW.equals(next.getAction())).findFirst().get();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(new File(install.getData().getPath()).length() > 0);
     }

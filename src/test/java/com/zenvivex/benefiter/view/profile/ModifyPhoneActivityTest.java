@@ -1,6 +1,9 @@
 package com.zenvivex.benefiter.view.profile;
 
-import static com.zenvivex.benefiter.view.profile.ProfileScreens.started;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.closeAll;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.next;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.open;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.opened;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.tap;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.toast;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.type;
@@ -8,13 +11,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,13 +29,18 @@ public class ModifyPhoneActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
+        SpUtil.clearUser();
         Host.signInResident();
     }
 
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
     private static ModifyPhoneActivity openFromSettings() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        tap(settings, "修改手机号");
-        return Host.nextScreen(ModifyPhoneActivity.class);
+        tap(open(SettingsActivity.class), "修改手机号");
+        return next(ModifyPhoneActivity.class);
     }
 
     @Test
@@ -44,7 +53,7 @@ public class ModifyPhoneActivityTest {
         type(screen, "请输入验证码", Host.control("GET", "__control/sms?phone=" + NEW_PHONE));
         type(screen, "请输入密码", Host.RESIDENT_PASSWORD);
         tap(screen, "提交");
-        Host.await("sign-in screen", () -> SignInActivity.class.getName().equals(started()));
+        Host.await("sign-in screen", () -> opened(SignInActivity.class) != null);
         assertTrue(Host.control("GET", "__control/state?key=users").contains("\"tel\":\"" + NEW_PHONE + "\""));
     }
 
@@ -67,6 +76,6 @@ public class ModifyPhoneActivityTest {
         type(screen, "请输入密码", Host.RESIDENT_PASSWORD);
         tap(screen, "提交");
         Host.await("server error", () -> !"请输入6-12位密码".equals(toast()));
-        assertEquals(null, started());
+        assertEquals(null, opened(SignInActivity.class));
     }
 }

@@ -1,19 +1,23 @@
 package com.zenvivex.benefiter.view.profile;
 
-import static com.zenvivex.benefiter.view.profile.ProfileScreens.started;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.closeAll;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.next;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.open;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.opened;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.tap;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.toast;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,13 +26,18 @@ public class ModifyPwdActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
+        SpUtil.clearUser();
         Host.signInResident();
     }
 
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
     private static ModifyPwdActivity openFromSettings() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        tap(settings, "修改密码");
-        return Host.nextScreen(ModifyPwdActivity.class);
+        tap(open(SettingsActivity.class), "修改密码");
+        return next(ModifyPwdActivity.class);
     }
 
     @Test
@@ -38,7 +47,7 @@ public class ModifyPwdActivityTest {
         type(screen, "请输入新密码", "654321");
         type(screen, "请再次输入新密码", "654321");
         tap(screen, "提交");
-        Host.await("sign-in screen", () -> SignInActivity.class.getName().equals(started()));
+        Host.await("sign-in screen", () -> opened(SignInActivity.class) != null);
         assertTrue(Host.control("GET", "__control/state?key=users").contains("\"password\":\"654321\""));
     }
 
@@ -60,6 +69,6 @@ public class ModifyPwdActivityTest {
         type(screen, "请再次输入新密码", "123456");
         tap(screen, "提交");
         assertEquals("新密码和旧密码相同", toast());
-        assertEquals(null, started());
+        assertEquals(null, opened(SignInActivity.class));
     }
 }

@@ -1,5 +1,6 @@
 package com.zenvivex.benefiter.view.profile;
 
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.closeAll;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.idle;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.tap;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.toast;
@@ -33,13 +34,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,15 +49,20 @@ public class MyInfoActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
+        SpUtil.clearUser();
         Host.signInResident();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
     }
 
     /** Opens the screen as the profile tab does and waits for the user's data. */
     private static MyInfoActivity open() {
-        ActivityController<MyInfoActivity> controller = Robolectric.buildActivity(MyInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyInfoActivity.class)).setup();
-        Host.await("user data", () -> "张伟".equals(controller.get().nickname.get()));
-        return controller.get();
+        MyInfoActivity screen = ProfileScreens.open(MyInfoActivity.class);
+        Host.await("user data", () -> "张伟".equals(screen.nickname.get()));
+        return screen;
     }
 
     private static <T extends View> List<T> all(View view, Class<T> type, List<T> found) {

@@ -13,7 +13,12 @@ import android.widget.Toast;
 
 import com.zenvivex.benefiter.host.Host;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the profile screens' tests share: typing by hint, tapping rows, toasts, started screens. */
@@ -94,5 +99,54 @@ final class ProfileScreens {
     static String started() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /**
+     * Takes all screens started so far and returns the one of this class, or null (screens of
+     * other tests' still living activities may have been started along).
+     */
+    static Intent opened(Class<? extends Activity> type) {
+        Intent found = null;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (found == null && type.getName().equals(next.getComponent().getClassName())) {
+                found = next;
+            }
+        }
+        return found;
+    }
+
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Builds and shows a screen as the system would; closeAll() ends it after the test. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The screen of this class the app started, built as the system would. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent intent = opened(type);
+        if (intent == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " was started");
+        }
+        return open(type, intent);
+    }
+
+    /** Ends the screens the test opened, so that they leave the EventBus. */
+    static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            try {
+                OPEN.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already ended
+            }
+        }
+        OPEN.clear();
     }
 }

@@ -1,10 +1,13 @@
 package com.zenvivex.benefiter.view.profile;
 
-import static com.zenvivex.benefiter.view.profile.ProfileScreens.started;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.closeAll;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.open;
+import static com.zenvivex.benefiter.view.profile.ProfileScreens.opened;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.tap;
 import static com.zenvivex.benefiter.view.profile.ProfileScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,10 +22,10 @@ import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 import com.zenvivex.benefiter.xmpp.XmppConnectService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,16 +37,18 @@ public class SettingsActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
+        SpUtil.clearUser();
         Host.signInResident();
     }
 
-    private static SettingsActivity open() {
-        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    @After
+    public void tearDown() {
+        closeAll();
     }
 
     @Test
     public void pushToggleStopsAndStartsPushService() {
-        SettingsActivity settings = open();
+        SettingsActivity settings = open(SettingsActivity.class);
         CompoundButton push = settings.findViewById(R.id.sw_push);
         assertTrue(push.isChecked());
 
@@ -57,12 +62,12 @@ public class SettingsActivityTest {
 
         // the stored choice is what the screen shows next time
         push.performClick();
-        assertFalse(((CompoundButton) open().findViewById(R.id.sw_push)).isChecked());
+        assertFalse(((CompoundButton) open(SettingsActivity.class).findViewById(R.id.sw_push)).isChecked());
     }
 
     @Test
     public void manualUpdateCheckSaysNoNewerVersion() {
-        SettingsActivity settings = open();
+        SettingsActivity settings = open(SettingsActivity.class);
         tap(settings, "检查更新");
         Host.await("update answer", () -> toast() != null);
         assertTrue(toast(), toast().startsWith("已经是最新版了"));
@@ -70,11 +75,11 @@ public class SettingsActivityTest {
 
     @Test
     public void quitSignsOutToSignIn() {
-        SettingsActivity settings = open();
+        SettingsActivity settings = open(SettingsActivity.class);
         tap(settings, "退出登录");
         assertNull(SpUtil.getUserInfo());
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(XmppConnectService.class.getName(), stopped.getComponent().getClassName());
-        assertEquals(SignInActivity.class.getName(), started());
+        assertNotNull(opened(SignInActivity.class));
     }
 }
