@@ -11,7 +11,6 @@ import android.content.Intent;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.event.ChangeMailEvent;
 import com.zenvivex.benefiter.host.Host;
-import com.zenvivex.benefiter.model.Notice;
 import com.zenvivex.benefiter.view.main.MainActivity;
 import com.zenvivex.benefiter.view.notice.NoticeListActivity;
 
@@ -28,7 +27,6 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.junit.After;
-import org.litepal.crud.DataSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +61,6 @@ public class XmppConnectServiceTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        SpUtil.clearUser();
         EventBus.getDefault().register(this);
         XMPPConnectionRegistry.addConnectionCreationListener(created);
     }
@@ -90,8 +87,6 @@ public class XmppConnectServiceTest {
     public void pushedMessageBecomesInboxRow() throws Exception {
         Host.signInResident();
         int userId = SpUtil.getUserId();
-        // the notice table outlives a test (LitePal's database stays open in the JVM)
-        DataSupport.deleteAll(Notice.class, "userId = ?", String.valueOf(userId));
         main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(XmppConnectService.class.getName(), start.getComponent().getClassName());

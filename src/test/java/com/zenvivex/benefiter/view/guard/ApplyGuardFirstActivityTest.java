@@ -18,7 +18,6 @@ import com.zenvivex.benefiter.http.house.RetrofitHelper;
 import com.zenvivex.benefiter.view.base.ApplySuccessActivity;
 import com.zenvivex.benefiter.view.house.Screens;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,27 +34,10 @@ public class ApplyGuardFirstActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.signInResident();
+        Host.signInResident();
         // the home page keeps the linked houses the house picker shows
         RetrofitHelper.getInstance().getHouseListByCommunity(SpUtil.getCommunity()).subscribe(new BaseObserver<>());
         Host.await("houses", () -> SpUtil.getEndHousesList() != null);
-    }
-
-    private final String httpsProxyHost = System.getProperty("https.proxyHost");
-    private final String httpsProxyPort = System.getProperty("https.proxyPort");
-
-    @After
-    public void tearDown() {
-        restore("https.proxyHost", httpsProxyHost);
-        restore("https.proxyPort", httpsProxyPort);
-    }
-
-    private static void restore(String key, String value) {
-        if (value == null) {
-            System.clearProperty(key);
-        } else {
-            System.setProperty(key, value);
-        }
     }
 
     static ApplyGuardFirstActivity openFirstStep(GuardListActivity list) {
@@ -143,8 +125,6 @@ public class ApplyGuardFirstActivityTest {
 
         // the ID card goes to the recognition service, a host that is not here (its HTTPS calls
         // end at the local stand-in, which does not tunnel): the camera shows the failure and stays
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", System.getProperty("http.proxyPort", "18080"));
         form.ivPaper.performClick();
         int toasts = ShadowToast.shownToastCount();
         CameraScanActivity camera = Screens.shoot(first);

@@ -27,7 +27,7 @@ public class GuardDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.signInResident();
+        Host.signInResident();
     }
 
     /** Taps the row of the application with this id. */

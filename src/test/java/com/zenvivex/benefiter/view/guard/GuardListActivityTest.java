@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.event.ChangeGuardEvent;
 import com.zenvivex.benefiter.host.Host;
@@ -34,7 +35,7 @@ public class GuardListActivityTest {
 
     /** The access module of the host program opens the list by its route. */
     static GuardListActivity openGuards() {
-        Screens.route("/COM/HXCT/GUARD");
+        ARouter.getInstance().build("/COM/HXCT/GUARD").navigation();
         return Host.nextScreen(GuardListActivity.class);
     }
 
@@ -54,7 +55,7 @@ public class GuardListActivityTest {
 
     @Test
     public void listsMyApplicationsPageByPageAndRefreshes() {
-        Screens.signInResident();
+        Host.signInResident();
         // seven more applications, made with the app's own calls: 11 in all, two pages
         GuardViewModel model = new GuardViewModel();
         for (int i = 0; i < 7; i++) {
@@ -97,7 +98,7 @@ public class GuardListActivityTest {
 
     @Test
     public void showsTheEmptyViewWithoutApplications() {
-        Screens.signIn("13800000001");
+        Host.signIn("13800000001", "123456");
         GuardListActivity list = openGuards();
         Screens.see(list, "暂无数据");
         assertEquals(0, rows(list).getAdapter().getCount());

@@ -76,7 +76,7 @@ public class AssociatedHouseActivityTest {
 
     /** A user with no real-name identity reaches page 1 by choosing none of the offered records. */
     static AssociatedHouseActivity toPersonalPage() {
-        Screens.signIn("13800000001");
+        Host.signIn("13800000001", "123456");
         // the home page's icon opens the denial page for a user without a house
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDenialActivity.class).putExtra("title", "邀请访客");
         Screens.see(Robolectric.buildActivity(ApplyDenialActivity.class, intent).setup().get(), "重新申请").performClick();
@@ -93,7 +93,7 @@ public class AssociatedHouseActivityTest {
 
     @Test
     public void linksAHouseAsARealNameResident() {
-        Screens.signInResident();
+        Host.signInResident();
         Screens.see(HouseListActivityTest.openMyHouses(), "关联房屋").performClick();
         AssociatedHouseActivity wizard = Host.nextScreen(AssociatedHouseActivity.class);
 
@@ -162,7 +162,7 @@ public class AssociatedHouseActivityTest {
 
     @Test
     public void checksEachFieldBeforeGoingOn() {
-        Screens.signIn("13800000001");
+        Host.signIn("13800000001", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDenialActivity.class).putExtra("title", "邀请访客");
         Screens.see(Robolectric.buildActivity(ApplyDenialActivity.class, intent).setup().get(), "重新申请").performClick();
         AssociatedHouseActivity wizard = Host.nextScreen(AssociatedHouseActivity.class);

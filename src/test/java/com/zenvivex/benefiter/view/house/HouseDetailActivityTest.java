@@ -26,7 +26,7 @@ public class HouseDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.signInResident();
+        Host.signInResident();
     }
 
     static HouseDetailActivity open(HouseListActivity list, String address) {

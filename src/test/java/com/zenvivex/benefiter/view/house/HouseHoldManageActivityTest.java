@@ -25,7 +25,7 @@ public class HouseHoldManageActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.signInResident();
+        Host.signInResident();
     }
 
     /** The visible text view of a row that shows this label. */

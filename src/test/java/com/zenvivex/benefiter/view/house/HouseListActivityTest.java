@@ -23,7 +23,7 @@ public class HouseListActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.signInResident();
+        Host.signInResident();
     }
 
     /** "My houses", opened as the profile page's entry opens it. */

@@ -21,13 +21,11 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.imagepicker.ImagePicker;
-import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.view.guard.CameraScanActivity;
@@ -36,7 +34,6 @@ import com.lzy.imagepicker.bean.ImageItem;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,20 +61,7 @@ public final class Screens {
     private Screens() {
     }
 
-    /**
-     * Signs in through the app's view model. The stored user of an earlier test is dropped first
-     * (utilcode's SPUtils keeps it in a static), so that the wait ends with this sign-in.
-     */
-    public static void signIn(String phone) {
-        SpUtil.clearUser();
-        Host.signIn(phone, "123456");
-    }
-
-    public static void signInResident() {
-        signIn(Host.RESIDENT_PHONE);
-    }
-
-    /** The picker dialog (wheels) showing now and not yet used, or null. */
+    /** The picker dialog (wheels) showing now, or null. */
     public static Dialog picker() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) {
@@ -279,22 +263,6 @@ public final class Screens {
         camera.findViewById(R.id.iv_take_picture).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return camera;
-    }
-
-    /**
-     * Navigates to an ARouter path as a context-less caller does. ARouter keeps the Application
-     * of its first init (a static; the app's init runs once per JVM), so it is pointed at this
-     * test's Application first.
-     */
-    public static void route(String path) {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ARouter.getInstance().build(path).navigation();
     }
 
     /** The data binding of a screen's content view. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -98,7 +99,9 @@ public class PayDetailActivityTest {
         PayScreens.markPaid(order);
         WeChatHost.answer(req, 0);
         Host.nextScreen(WXPayEntryActivity.class);
-        Host.await("success shown", () -> ShadowDialog.getLatestDialog() != payWay && ShadowDialog.getLatestDialog().isShowing());
+        // the order check shows the loading dialog first; the result dialog follows its answer
+        Host.await("success shown", () -> ShadowDialog.getLatestDialog() != payWay
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
         PayScreens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付成功");
         Host.await("list reloaded", () -> list.amount.get() < 200);
         assertEquals(134.76, list.amount.get(), 0.001);

@@ -33,10 +33,7 @@ public class NoticeListActivityTest {
     @Before
     public void setUp() throws Exception {
         Host.resetServer();
-        SpUtil.clearUser();
         Host.signInResident();
-        // the notice table outlives a test (LitePal's database stays open in the JVM)
-        DataSupport.deleteAll(Notice.class, "userId = ?", String.valueOf(SpUtil.getUserId()));
         // three pushes as the push service stores them
         push("m1", "PB.MAILBOX#7", "{\"identify\":\"您的信件已回复\",\"sendTime\":1700000300000}");
         push("m2", "RP.HOUSE_IDENTIFY.APPLY#3", "{\"identify\":\"房屋认证\",\"sendTime\":1700000200000,\"auditResult\":1}");

@@ -30,14 +30,12 @@ public class BluetoothOpenActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
         Host.signInResident();
         OpenDoorActivityTest.grantLocation();
     }
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         RxJavaPlugins.reset();
     }
 

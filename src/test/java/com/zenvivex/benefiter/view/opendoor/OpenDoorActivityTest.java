@@ -41,7 +41,6 @@ public class OpenDoorActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
         Host.signInResident();
         grantLocation();
     }
@@ -54,7 +53,6 @@ public class OpenDoorActivityTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         RxJavaPlugins.reset();
     }
 

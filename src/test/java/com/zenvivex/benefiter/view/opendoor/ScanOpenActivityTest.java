@@ -20,7 +20,6 @@ import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.main.DHOpenDoorActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ScanOpenActivityTest {
 
-    @After
-    public void tearDown() {
-        Screens.closeAll();
-    }
-
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
         OpenDoorActivityTest.grantLocation();
     }
 

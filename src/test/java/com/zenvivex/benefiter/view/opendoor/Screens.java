@@ -19,7 +19,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
@@ -29,15 +28,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,47 +41,12 @@ import org.robolectric.shadows.ShadowToast;
 /** What the door, visitor and parking tests need beside Host: screens, toasts, pickers, photos. */
 public final class Screens {
 
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
     private Screens() {
     }
 
-    /**
-     * Call first in each test (before signing in). What outlives each test's Application in
-     * statics is set back: ARouter keeps the Application of its first init (the app's init runs
-     * once per JVM), where context-less navigation() would start screens, and utilcode keeps its
-     * SPUtils (bound to an earlier Application's stores) in a static map, emptied here.
-     */
-    public static void startClean() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-            stores.setAccessible(true);
-            ((Map<?, ?>) stores.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Call after each test: the screens it opened are destroyed (their EventBus registrations go). */
-    public static void closeAll() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already finished and destroyed
-            }
-        }
-        opened.clear();
-    }
-
-    /** Opens a screen as the system would and keeps it for closeAll(). */
+    /** Opens a screen as the system would. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The main screen as Splash opens it for a signed-in user. */

@@ -13,7 +13,6 @@ import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.base.ApplySuccessActivity;
 import com.zenvivex.benefiter.view.opendoor.Screens;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,14 +24,8 @@ public class ApplyParkFirstActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
         Host.signInResident();
         Screens.photosOnPhone("licence1.jpg", "licence2.jpg", "id1.jpg", "id2.jpg");
-    }
-
-    @After
-    public void tearDown() {
-        Screens.closeAll();
     }
 
     private static ApplyParkFirstActivity openFirst(ParkListActivity list) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.opendoor.Screens;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +20,7 @@ public class ParkDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
         Host.signInResident();
-    }
-
-    @After
-    public void tearDown() {
-        Screens.closeAll();
     }
 
     private static ParkDetailActivity openDetail(ParkListActivity list, String carNum, String button) {

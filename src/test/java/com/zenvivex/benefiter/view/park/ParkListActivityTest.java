@@ -1,9 +1,17 @@
 package com.zenvivex.benefiter.view.park;
 
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.opendoor.Screens;
 
-import org.junit.After;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,20 +23,22 @@ public class ParkListActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
         Host.signInResident();
-    }
-
-    @After
-    public void tearDown() {
-        Screens.closeAll();
     }
 
     @Test
     public void listsMyApplications() {
         ParkListActivity list = ParkScreens.openList(3);
-        for (String row : new String[]{"车牌号：鄂A12345", "车牌号：鄂AD6789", "车牌号：鄂G88888"}) {
-            Host.await(row, () -> Screens.find(list.getWindow().getDecorView(), row) != null);
+        // each row as the list's adapter draws it (the screen shows the first two)
+        ListView view = ParkScreens.listView(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < view.getCount(); i++) {
+            View row = list.adapter.getView(i, null, view);
+            Screens.idle();
+            for (TextView text : Screens.all(row, TextView.class)) {
+                rows.add(text.getText().toString());
+            }
         }
+        assertTrue(rows.toString(), rows.containsAll(List.of("车牌号：鄂A12345", "车牌号：鄂AD6789", "车牌号：鄂G88888")));
     }
 }

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 
@@ -29,7 +28,6 @@ public class ModifyPhoneActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        SpUtil.clearUser();
         Host.signInResident();
     }
 

@@ -10,7 +10,6 @@ import static com.zenvivex.benefiter.view.profile.ProfileScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 
@@ -26,7 +25,6 @@ public class ModifyPwdActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        SpUtil.clearUser();
         Host.signInResident();
     }
 

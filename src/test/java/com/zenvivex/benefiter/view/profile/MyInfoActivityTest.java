@@ -49,7 +49,6 @@ public class MyInfoActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        SpUtil.clearUser();
         Host.signInResident();
     }
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.goldbean.GoldBeanMainActivity;
 import com.zenvivex.benefiter.view.house.HouseListActivity;
@@ -30,7 +29,6 @@ public class ProfileFragmentTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        SpUtil.clearUser();
     }
 
     @After

@@ -37,7 +37,6 @@ public class SettingsActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        SpUtil.clearUser();
         Host.signInResident();
     }
 

@@ -17,7 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VisitorInvitationActivityTest {
 
-    @After
-    public void tearDown() {
-        Screens.closeAll();
-    }
-
     @Before
     public void setUp() {
         Host.resetServer();
-        Screens.startClean();
         Host.signInResident();
     }
 
