@@ -1,10 +1,23 @@
 #!/bin/bash
 # Starts the stand-in servers of stubs/ in the background (README, "Stand-ins"): the app's back end
-# on port 18080 (the JVM that runs the app uses it as its HTTP proxy). Logs go to .stubs-run/.
+# on port 18080 (the JVM that runs the app uses it as its HTTP proxy) and the push server (prosody,
+# port 9222). Logs go to .stubs-run/.
 cd "$(dirname "$0")/.."
 run=.stubs-run${STUB_SERVER_PORT:+-$STUB_SERVER_PORT}
 mkdir -p $run
 port=${STUB_SERVER_PORT:-18080}
+# the push server (stubs/prosody/README.md): one per machine, shared by parallel runs
+if [ -f stubs/prosody/run.sh ]; then
+    if ! (exec 3<>/dev/tcp/127.0.0.1/9222) 2>/dev/null; then
+        bash stubs/prosody/run.sh > $run/prosody.log 2>&1 &
+        echo $! > $run/prosody.pid
+        for i in $(seq 1 30); do
+            (exec 3<>/dev/tcp/127.0.0.1/9222) 2>/dev/null && break
+            sleep 1
+        done
+    fi
+    export PUSH_REGISTER_CMD="prosodyctl --config $PWD/stubs/prosody/prosody.cfg.lua register {user} unicorn {password}"
+fi
 if [ -f stubs/server/run.sh ]; then
     bash stubs/server/run.sh $port > $run/server.log 2>&1 &
     echo $! > $run/server.pid
