@@ -69,9 +69,8 @@ public class ScanOpenActivity extends BaseActivity {
         mViewModel2.getIdentityAuth(SpUtil.getUserId());
         mViewModel2.idCard.observe(this, idCard -> {
             if (!TextUtils.isEmpty(idCard)) {
-                // Queries with the stored id card, not the value just emitted, which is used only
-                // as a non-empty check.
-                mViewModel.getPersonList(SpUtil.getIdcard());
+                // The id card just emitted: UserViewModel stores it in SpUtil only after emitting.
+                mViewModel.getPersonList(idCard);
             }
         });
 
