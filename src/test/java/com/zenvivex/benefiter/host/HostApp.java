@@ -1,12 +1,19 @@
 package com.zenvivex.benefiter.host;
 
+import android.os.Looper;
+
 import com.zenvivex.benefiter.App;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The app's own Application as the host starts it for each test (robolectric.properties): on a
@@ -14,9 +21,14 @@ import java.util.Map;
  * that a process would begin without (ARouter's init and tables, EventBus's default bus holding
  * earlier screens, utilcode's cache of preference stores, the cookie map of http/RetrofitBuilder,
  * the timers earlier screens left on RxJava's computation threads) are put back to their first
- * state before App.onCreate runs as it does on a phone.
+ * state before App.onCreate runs as it does on a phone. Server answers that an earlier test left
+ * in flight would reach the main looper Robolectric keeps for the next test: the main thread of
+ * each process takes only its own process's answers (RxAndroid's main-thread scheduler).
  */
 public class HostApp extends App {
+
+    /** The count of processes started: the newest is the one alive. */
+    private static int processes;
 
     @Override
     public void onCreate() {
@@ -32,10 +44,43 @@ public class HostApp extends App {
             // e.g. a guest home screen's one-second timer would open its connect dialog in the next test
             Schedulers.computation().shutdown();
             Schedulers.computation().start();
+            Scheduler mainThread = mainThreadOf(++processes);
+            RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> mainThread);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /** The main thread as a process sees it: once a newer process started, what it is handed is dropped. */
+    private static Scheduler mainThreadOf(int process) {
+        Scheduler looper = AndroidSchedulers.from(Looper.getMainLooper());
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = looper.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        return worker.schedule(() -> {
+                            if (process == processes) {
+                                run.run();
+                            }
+                        }, delay, unit);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     private static Field field(String type, String name) throws ReflectiveOperationException {

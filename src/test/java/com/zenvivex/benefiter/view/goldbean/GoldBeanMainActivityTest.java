@@ -135,7 +135,8 @@ public class GoldBeanMainActivityTest {
         // the beans are spent in the shop while the main screen still shows 270
         Host.viewWithText(screen, "兑换商城").performClick();
         GoldBeanShopActivity shop = Host.nextScreen(GoldBeanShopActivity.class);
-        Host.await("shop goods", () -> ((ListView) shop.findViewById(R.id.listView)).getCount() == 3);
+        Host.await("shop goods and balance", () -> ((ListView) shop.findViewById(R.id.listView)).getCount() == 3
+                && shows(shop.getWindow().getDecorView(), "270"));
         exchange(shop, "洗衣液 2kg", "需要120金豆，确认兑换");
         Host.await("150 left", () -> shows(shop.getWindow().getDecorView(), "150"));
         exchange(shop, "洗衣液 2kg", "需要120金豆，确认兑换");
