@@ -248,6 +248,8 @@ public class Server {
             if (found == null) throw new HttpError(404, "没有这个接口: " + r.method + " " + r.path);
             synchronized (LOCK) {
                 out = found.h.handle(r);
+                // answers are written after the lock is left: a part of the state goes out as a copy
+                if (out instanceof JsonElement) out = ((JsonElement) out).deepCopy();
             }
             status = 200;
             send(ex, 200, out, r);

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.http.user.UserViewModel;
+import com.zenvivex.benefiter.view.main.DialogConnectActivity;
+import com.zenvivex.benefiter.view.main.MainActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -20,15 +24,20 @@ import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the tests need of the host: the stand-in server's controls (what a back office, an SMS
- * gateway or a payment host would report), waiting for the app's server calls to come back on the
- * main thread, signing in through the app's own view model, and following the screens it opens.
+ * gateway or a payment host would report) and the state it holds, waiting for the app's server
+ * calls to come back on the main thread, signing in through the app's own view model, and opening
+ * and following the screens the app starts as the system would. What the tests read of a screen and
+ * do on it is in Views.
  */
 public final class Host {
 
@@ -59,6 +68,21 @@ public final class Host {
         control("POST", "__control/reset");
     }
 
+    /** The records of one kind the server holds (e.g. "parks"), oldest first. */
+    public static JsonArray state(String key) {
+        return JsonParser.parseString(control("GET", "__control/state?key=" + key)).getAsJsonArray();
+    }
+
+    /** The record of a kind with this id field value, or null. */
+    public static JsonObject record(String key, String idField, int id) {
+        for (JsonElement e : state(key)) {
+            if (e.getAsJsonObject().get(idField).getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until the condition holds (server answers arrive from other threads). */
     public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
@@ -86,37 +110,103 @@ public final class Host {
         signIn(RESIDENT_PHONE, RESIDENT_PASSWORD);
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Builds and shows a screen as the system would (closeAll() ends it). */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        // screens of earlier tests belong to processes that have ended
+        OPENED.removeIf(opened -> opened.get().getApplication() != RuntimeEnvironment.getApplication());
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Ends the screens this test opened, as the user leaving them (ended screens take no more events). */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            if (!OPENED.get(i).get().isDestroyed()) {
+                OPENED.get(i).destroy();
+            }
+        }
+        OPENED.clear();
+    }
+
+    /** The main screen as Splash opens it for a stored user (or a guest's intent), once Home's feed has come back. */
+    public static MainActivity main() {
+        return main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    public static MainActivity main(Intent intent) {
+        MainActivity main = open(MainActivity.class, intent);
+        await("home feed", () -> Views.shows(main, "居住证办理指南"));
+        return main;
+    }
+
+    /** Main screen, home tab: taps the service icon as the signed-in user sees it (the linked houses known). */
+    public static MainActivity tapHomeIcon(String title) {
+        MainActivity main = main();
+        await("linked houses", SpUtil::hasAssociatedHouse);
+        Views.tapRow(main, title);
+        return main;
+    }
+
+    /**
+     * The intent of the next screen the app started. ARouter starts a screen after its interceptors
+     * ran on a worker thread, so this waits for it.
+     */
+    public static Intent started() {
+        await("a screen started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The intent of the next screen the app started, which must be of this class. The connect-house
+     * prompt that Home opens on its own meanwhile (for a guest or a user without a house) is passed over.
+     */
+    public static Intent started(Class<? extends Activity> expected) {
+        Intent next = started();
+        while (!expected.getName().equals(next.getComponent().getClassName())
+                && DialogConnectActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = started();
+        }
+        assertTrue("started " + next.getComponent().getClassName() + ", expected " + expected.getSimpleName(),
+                expected.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
     /** The next screen the app started, built and shown as the system would. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T nextScreen(Class<T> expected) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("no screen was started", next != null);
-        assertTrue("started " + next.getComponent().getClassName(), expected.getName().equals(next.getComponent().getClassName()));
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return open(expected, started(expected));
+    }
+
+    public static void assertNoneStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertTrue("started " + (next == null ? null : next.getComponent()), next == null);
+    }
+
+    /** Builds the screen the caller started for a result, as the system would. */
+    public static <T extends Activity> T openForResult(Activity caller, Class<T> type) {
+        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertTrue("started " + started.getComponent(), type.getName().equals(started.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** A finished screen's result goes back to the screen that started it. */
+    public static void returnResult(Activity caller, Activity screen) {
+        assertTrue("the screen is still open", screen.isFinishing());
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first visible view showing exactly this text. */
     public static TextView viewWithText(Activity activity, String text) {
-        TextView found = find(activity.getWindow().getDecorView(), text);
+        TextView found = Views.find(activity.getWindow().getDecorView(), text);
         assertTrue("no view shows \"" + text + "\"", found != null);
         return found;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

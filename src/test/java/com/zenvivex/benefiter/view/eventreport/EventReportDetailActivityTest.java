@@ -2,7 +2,6 @@ package com.zenvivex.benefiter.view.eventreport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,20 +9,16 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.base.PhotoViewActivity;
 import com.zenvivex.benefiter.view.base.SelectDictActivity;
-import com.zenvivex.benefiter.view.wewish.WishSteps;
-
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventReportDetailActivityTest {
@@ -31,8 +26,6 @@ public class EventReportDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        // utilcode's SPUtils keeps the last test's stores
-        SpUtil.setEvaluateDict(new ArrayList<>());
     }
 
     @Test
@@ -40,33 +33,32 @@ public class EventReportDetailActivityTest {
         EventReportMainActivity main = EventSteps.open();
         EventReportListFragment list = EventSteps.list(main);
         Host.await("my reports", () -> list.adapter.getCount() == 3);
-        WishSteps.find(list.getView(), ListView.class).performItemClick(null, 1, 1);
+        Views.find(list.getView(), ListView.class).performItemClick(null, 1, 1);
         EventReportDetailActivity detail = Host.nextScreen(EventReportDetailActivity.class);
         // a finished report: its feedback, its photo, and the rating dictionary (EVENT) loaded
         Host.await("detail", () -> detail.data.get() != null && !SpUtil.getEvaluateDict().isEmpty());
-        WishSteps.shown(detail, "已完结");
+        Views.see(detail, "已完结");
         Host.viewWithText(detail, "已更换新井盖");
         assertEquals(1, detail.adapter.getCount());
-        GridView photos = WishSteps.find(detail, GridView.class);
+        GridView photos = Views.find(detail, GridView.class);
         photos.getAdapter().getView(0, null, photos).performClick();
-        Intent photo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PhotoViewActivity.class.getName(), photo.getComponent().getClassName());
+        Intent photo = Host.started(PhotoViewActivity.class);
         assertTrue(photo.getStringArrayListExtra("image_urls").get(0).endsWith("/app/g/event/picture?eventId=1&path=files/seed/event1.png"));
 
         // rating through the dictionary picker
         ((View) Host.viewWithText(detail, "满意度").getParent().getParent()).performClick();
         SelectDictActivity picker = Host.nextScreen(SelectDictActivity.class);
         Host.viewWithText(picker, "选择工单评价");
-        WishSteps.find(picker, ListView.class).performItemClick(null, 1, 1);
-        shadowOf(detail).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Views.find(picker, ListView.class).performItemClick(null, 1, 1);
+        Host.returnResult(detail, picker);
         assertEquals("2", detail.data.get().getSatisfaction());
-        WishSteps.shown(detail, "基本满意");
-        WishSteps.field(detail, "请输入").setText("处理及时");
+        Views.see(detail, "基本满意");
+        Views.field(detail, "请输入").setText("处理及时");
 
         Host.viewWithText(detail, "提交评价").performClick();
         Host.await("rated", detail::isFinishing);
-        assertEquals("评价成功", WishSteps.toast());
-        JsonObject rated = JsonParser.parseString(Host.control("GET", "__control/state?key=events")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("评价成功", Views.toast());
+        JsonObject rated = Host.state("events").get(0).getAsJsonObject();
         assertEquals(4, rated.get("eventState").getAsInt());
         assertEquals("2", rated.get("satisfaction").getAsString());
         assertEquals("处理及时", rated.get("comment").getAsString());

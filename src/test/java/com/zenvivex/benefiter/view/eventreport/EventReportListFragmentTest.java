@@ -7,10 +7,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.host.Host;
-import com.zenvivex.benefiter.model.EventReportInfo;
-import com.zenvivex.benefiter.view.wewish.WishSteps;
+import com.zenvivex.benefiter.host.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +55,7 @@ public class EventReportListFragmentTest {
         EventReportListFragment list = EventSteps.list(main);
         Host.await("my reports", () -> list.adapter.getCount() == 3);
 
-        ListView rows = WishSteps.find(list.getView(), ListView.class);
+        ListView rows = Views.find(list.getView(), ListView.class);
         // newest first, each with its state
         assertRow(rows, 0, "路灯不亮", "受理中");
         assertRow(rows, 1, "井盖破损", "已完结");

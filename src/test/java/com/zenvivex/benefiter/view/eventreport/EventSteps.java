@@ -6,14 +6,16 @@ import android.Manifest;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
+import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.main.EventReportActivity;
-import com.zenvivex.benefiter.view.wewish.WishSteps;
+import com.zenvivex.benefiter.view.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,12 +54,18 @@ final class EventSteps {
         PlatformGeocoder.place("北京市东城区天安门", 39.908, 116.397);
     }
 
-    /** Home, "民呼我应", "事件上报": the report screen with its two pages. */
+    /**
+     * The resident signed in: Home, "民呼我应", "事件上报": the report screen with its two pages. Its
+     * form takes the reporter's real name as the profile tab stored it, so Home's answers come first.
+     */
     static EventReportMainActivity open() {
-        WishSteps.tapIcon(WishSteps.home(), "民呼我应");
-        EventReportActivity hub = WishSteps.next(EventReportActivity.class);
+        Host.signInResident();
+        MainActivity main = Host.main();
+        Host.await("linked houses and the real name", () -> SpUtil.hasAssociatedHouse() && !TextUtils.isEmpty(SpUtil.getUserName()));
+        Views.tapRow(main, "民呼我应");
+        EventReportActivity hub = Host.nextScreen(EventReportActivity.class);
         ((View) Host.viewWithText(hub, "事件上报").getParent()).performClick();
-        return WishSteps.next(EventReportMainActivity.class);
+        return Host.nextScreen(EventReportMainActivity.class);
     }
 
     static EventReportEditFragment edit(EventReportMainActivity main) {
@@ -75,35 +83,5 @@ final class EventSteps {
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
-    }
-
-    /** The view after the one showing this text (a row's action beside its value). */
-    static View besideText(View root, String text) {
-        return besideText(root, text, 1);
-    }
-
-    /** The view this many places after the one showing this text. */
-    static View besideText(View root, String text, int after) {
-        View shown = find(root, text);
-        if (shown == null) {
-            throw new AssertionError("no view shows \"" + text + "\"");
-        }
-        ViewGroup parent = (ViewGroup) shown.getParent();
-        return parent.getChildAt(parent.indexOfChild(shown) + after);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

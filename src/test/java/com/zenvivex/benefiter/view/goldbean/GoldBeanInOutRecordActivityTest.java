@@ -9,16 +9,14 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.zenvivex.benefiter.databinding.ActivityGoldbeanInoutRecordBinding;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +30,7 @@ public class GoldBeanInOutRecordActivityTest {
 
     @Test
     public void showsIncomeAndSpendingNewestFirst() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Host.main();
         Host.viewWithText(main, "我的").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Host.viewWithText(main, "我的金豆").performClick();
@@ -40,7 +38,7 @@ public class GoldBeanInOutRecordActivityTest {
         Host.viewWithText(beans, "收支明细").performClick();
         GoldBeanInOutRecordActivity screen = Host.nextScreen(GoldBeanInOutRecordActivity.class);
 
-        ActivityGoldbeanInoutRecordBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityGoldbeanInoutRecordBinding binding = Views.binding(screen);
         ListView list = binding.lvGoldbeanList;
         Host.await("records", () -> list.getCount() == 4);
         // newest first; income with "+", spending negative

@@ -12,14 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.http.user.UserViewModel;
 import com.zenvivex.benefiter.model.UserInfo;
 import com.zenvivex.benefiter.view.main.MainActivity;
@@ -30,9 +29,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,38 +43,14 @@ public class GoldBeanMainActivityTest {
 
     /** Main screen, Profile tab, "我的金豆", as the user reaches it; waits for balance and goods. */
     private GoldBeanMainActivity open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Host.main();
         Host.viewWithText(main, "我的").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Host.viewWithText(main, "我的金豆").performClick();
         GoldBeanMainActivity screen = Host.nextScreen(GoldBeanMainActivity.class);
         ListView list = screen.findViewById(R.id.listView);
-        Host.await("balance and goods", () -> list.getCount() == 3 && shows(screen.getWindow().getDecorView(), "270"));
+        Host.await("balance and goods", () -> list.getCount() == 3 && Views.shows(screen, "270"));
         return screen;
-    }
-
-    static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
-        }
-        return false;
-    }
-
-    /** The texts of the toasts shown so far (utilcode's ToastUtils puts its text in a view of its own). */
-    static List<String> toasts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            ArrayList<View> views = new ArrayList<>();
-            views.add(toast.getView());
-            for (int i = 0; i < views.size(); i++) {
-                View v = views.get(i);
-                if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
-                for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
-            }
-        }
-        return texts;
     }
 
     /** The "兑换" button of the row showing this goods name. */
@@ -117,15 +90,15 @@ public class GoldBeanMainActivityTest {
         Host.viewWithText(screen, "兑换商城").performClick();
         GoldBeanShopActivity shop = Host.nextScreen(GoldBeanShopActivity.class);
         ListView list = shop.findViewById(R.id.listView);
-        Host.await("shop goods", () -> list.getCount() == 3 && shows(shop.getWindow().getDecorView(), "270"));
+        Host.await("shop goods", () -> list.getCount() == 3 && Views.shows(shop, "270"));
     }
 
     @Test
     public void exchangeLowersBalanceOnServerAndScreen() {
         GoldBeanMainActivity screen = open();
         exchange(screen, "洗衣液 2kg", "需要120金豆，确认兑换");
-        Host.await("new balance", () -> shows(screen.getWindow().getDecorView(), "150"));
-        assertEquals(List.of("兑换成功"), toasts());
+        Host.await("new balance", () -> Views.shows(screen, "150"));
+        assertEquals(List.of("兑换成功"), Views.toasts());
         assertTrue(Host.control("GET", "__control/state?key=beanTransactions").contains("兑换洗衣液 2kg"));
     }
 
@@ -136,15 +109,15 @@ public class GoldBeanMainActivityTest {
         Host.viewWithText(screen, "兑换商城").performClick();
         GoldBeanShopActivity shop = Host.nextScreen(GoldBeanShopActivity.class);
         Host.await("shop goods and balance", () -> ((ListView) shop.findViewById(R.id.listView)).getCount() == 3
-                && shows(shop.getWindow().getDecorView(), "270"));
+                && Views.shows(shop, "270"));
         exchange(shop, "洗衣液 2kg", "需要120金豆，确认兑换");
-        Host.await("150 left", () -> shows(shop.getWindow().getDecorView(), "150"));
+        Host.await("150 left", () -> Views.shows(shop, "150"));
         exchange(shop, "洗衣液 2kg", "需要120金豆，确认兑换");
-        Host.await("30 left", () -> shows(shop.getWindow().getDecorView(), "30"));
+        Host.await("30 left", () -> Views.shows(shop, "30"));
 
         exchange(screen, "洗衣液 2kg", "需要120金豆，确认兑换");
-        Host.await("refusal", () -> toasts().contains("兑换失败"));
-        assertEquals(List.of("兑换成功", "兑换成功", "金豆不足", "兑换失败"), toasts());
-        assertTrue(shows(screen.getWindow().getDecorView(), "270"));
+        Host.await("refusal", () -> Views.toasts().contains("兑换失败"));
+        assertEquals(List.of("兑换成功", "兑换成功", "金豆不足", "兑换失败"), Views.toasts());
+        assertTrue(Views.shows(screen, "270"));
     }
 }

@@ -3,7 +3,6 @@ package com.zenvivex.benefiter.view.guard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -13,10 +12,11 @@ import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.databinding.ActivityApplyGuardFirstBinding;
 import com.zenvivex.benefiter.databinding.ActivityApplyGuardSecondBinding;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.http.BaseObserver;
 import com.zenvivex.benefiter.http.house.RetrofitHelper;
 import com.zenvivex.benefiter.view.base.ApplySuccessActivity;
-import com.zenvivex.benefiter.view.house.Screens;
+import com.zenvivex.benefiter.view.house.CameraHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Screens.ShadowCameraWithLens.class)
+@Config(shadows = CameraHost.ShadowCameraWithLens.class)
 public class ApplyGuardFirstActivityTest {
 
     private static final String ID_NUMBER = "420106198806150015";
@@ -41,106 +41,105 @@ public class ApplyGuardFirstActivityTest {
     }
 
     static ApplyGuardFirstActivity openFirstStep(GuardListActivity list) {
-        Screens.see(list, "新增申请").performClick();
+        Views.see(list, "新增申请").performClick();
         return Host.nextScreen(ApplyGuardFirstActivity.class);
     }
 
     static void chooseHouse(ApplyGuardFirstActivity first, ActivityApplyGuardFirstBinding form) {
         form.tvCommunity.performClick();
-        SelectHouseActivity picker = Screens.openForResult(first, SelectHouseActivity.class);
-        Screens.clickRow(picker, "佛祖岭B区1栋1单元201");
-        Screens.see(picker, "确定").performClick();
-        Screens.returnResult(first, picker);
+        SelectHouseActivity picker = Host.openForResult(first, SelectHouseActivity.class);
+        Views.tapRow(picker, "佛祖岭B区1栋1单元201");
+        Views.see(picker, "确定").performClick();
+        Host.returnResult(first, picker);
     }
 
     @Test
     public void appliesInTwoStepsWithTheHouseholdRegister() {
         GuardListActivity list = GuardListActivityTest.openGuards();
         ApplyGuardFirstActivity first = openFirstStep(list);
-        ActivityApplyGuardFirstBinding form = Screens.binding(first);
+        ActivityApplyGuardFirstBinding form = Views.binding(first);
 
         chooseHouse(first, form);
-        Screens.see(first, "佛祖岭B区1栋1单元201");
+        Views.see(first, "佛祖岭B区1栋1单元201");
         form.tvNumber.setText("张伟");
         form.tvId.setText(ID_NUMBER);
         // the household register instead of the ID card, photographed with the camera
-        Screens.see(first, "改用户口本").performClick();
-        Screens.see(first, "请拍摄户口本本人页");
+        Views.see(first, "改用户口本").performClick();
+        Views.see(first, "请拍摄户口本本人页");
         form.ivPaper.performClick();
-        Screens.returnResult(first, Screens.shoot(first));
+        Host.returnResult(first, CameraHost.shoot(first));
         assertTrue(first.filePath.get().endsWith("householdName.jpg"));
-        Screens.see(first, "下一步").performClick();
+        Views.see(first, "下一步").performClick();
 
         ApplyGuardSecondActivity second = Host.nextScreen(ApplyGuardSecondActivity.class);
-        ActivityApplyGuardSecondBinding faces = Screens.binding(second);
+        ActivityApplyGuardSecondBinding faces = Views.binding(second);
         faces.ivFrontFace.performClick();
-        Screens.pickImage(second, Screens.photo("front.png", 300, 300));
+        Views.pickImage(second, Views.photo("front.png"));
         faces.ivLeftFace.performClick();
-        Screens.pickImage(second, Screens.photo("left.png", 300, 300));
-        Screens.see(second, "提交").performClick();
+        Views.pickImage(second, Views.photo("left.png"));
+        Views.see(second, "提交").performClick();
 
         Host.await("submitted", () -> second.isFinishing());
         // the list and the first step close, the success page leads to the detail
         assertTrue(list.isFinishing());
         assertTrue(first.isFinishing());
         ApplySuccessActivity success = Host.nextScreen(ApplySuccessActivity.class);
-        JsonObject saved = Screens.record("guards", "appId", 5);
+        JsonObject saved = Host.record("guards", "appId", 5);
         assertEquals("提交申请", saved.get("latestStatus").getAsString());
         assertEquals("张伟", saved.get("applicant").getAsString());
         assertEquals(ID_NUMBER, saved.get("idCard").getAsString());
         assertEquals(3, saved.getAsJsonArray("houseIds").get(0).getAsInt());
         int photos = 0;
-        for (JsonElement a : Screens.state("guardAttachments")) {
+        for (JsonElement a : Host.state("guardAttachments")) {
             photos += a.getAsJsonObject().get("appId").getAsInt() == 5 ? 1 : 0;
         }
         assertEquals(3, photos);
 
-        Screens.see(success, "查看详情").performClick();
+        Views.see(success, "查看详情").performClick();
         GuardDetailActivity detail = Host.nextScreen(GuardDetailActivity.class);
         Host.await("detail", () -> detail.data.get() != null);
-        Screens.see(detail, "佛祖岭B区1栋1单元201");
-        Screens.see(detail, "取消申请");
+        Views.see(detail, "佛祖岭B区1栋1单元201");
+        Views.see(detail, "取消申请");
     }
 
     @Test
     public void checksEachStepAndShowsTheIdCardServiceFailure() {
         ApplyGuardFirstActivity first = openFirstStep(GuardListActivityTest.openGuards());
-        ActivityApplyGuardFirstBinding form = Screens.binding(first);
-        TextView next = Screens.see(first, "下一步");
+        ActivityApplyGuardFirstBinding form = Views.binding(first);
+        TextView next = Views.see(first, "下一步");
         next.performClick();
-        assertEquals("请选择房屋", Screens.toast());
+        assertEquals("请选择房屋", Views.toast());
         chooseHouse(first, form);
         next.performClick();
-        assertEquals("请填写姓名", Screens.toast());
+        assertEquals("请填写姓名", Views.toast());
         form.tvNumber.setText("张伟");
         next.performClick();
-        assertEquals("请填写身份证号", Screens.toast());
+        assertEquals("请填写身份证号", Views.toast());
         // the seeded record's number, whose check digit is wrong
         form.tvId.setText("420106198806150011");
         next.performClick();
-        assertEquals("请输入合法身份证号", Screens.toast());
+        assertEquals("请输入合法身份证号", Views.toast());
         form.tvId.setText(ID_NUMBER);
         next.performClick();
-        assertEquals("请拍摄身份证照片", Screens.toast());
+        assertEquals("请拍摄身份证照片", Views.toast());
 
         // the ID card goes to the recognition service, a host that is not here (its HTTPS calls
         // end at the local stand-in, which does not tunnel): the camera shows the failure and stays
         form.ivPaper.performClick();
         int toasts = ShadowToast.shownToastCount();
-        CameraScanActivity camera = Screens.shoot(first);
+        CameraScanActivity camera = CameraHost.shoot(first);
         Host.await("recognition failed", () -> ShadowToast.shownToastCount() > toasts);
         assertFalse(camera.isFinishing());
         assertEquals(null, first.filePath.get());
 
         // the second step needs the front face
         camera.finish();
-        shadowOf(first).getNextStartedActivityForResult();
-        Screens.see(first, "改用户口本").performClick();
+        Views.see(first, "改用户口本").performClick();
         form.ivPaper.performClick();
-        Screens.returnResult(first, Screens.shoot(first));
+        Host.returnResult(first, CameraHost.shoot(first));
         next.performClick();
         ApplyGuardSecondActivity second = Host.nextScreen(ApplyGuardSecondActivity.class);
-        Screens.see(second, "提交").performClick();
-        assertEquals("请拍摄正脸照片", Screens.toast());
+        Views.see(second, "提交").performClick();
+        assertEquals("请拍摄正脸照片", Views.toast());
     }
 }

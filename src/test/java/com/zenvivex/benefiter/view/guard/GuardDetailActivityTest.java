@@ -10,10 +10,9 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.model.Guard;
-import com.zenvivex.benefiter.view.house.Screens;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -50,21 +49,20 @@ public class GuardDetailActivityTest {
         GuardListActivity list = GuardListActivityTest.openGuards();
 
         GuardDetailActivity submitted = open(list, 2);
-        List<RecyclerView> steps = new ArrayList<>();
-        Screens.collect(submitted.getWindow().getDecorView(), RecyclerView.class, steps);
+        List<RecyclerView> steps = Views.all(submitted.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(3, steps.get(0).getAdapter().getItemCount());
-        Screens.see(submitted, "佛祖岭B区2栋2单元302");
-        Screens.see(submitted, "取消申请").performClick();
+        Views.see(submitted, "佛祖岭B区2栋2单元302");
+        Views.see(submitted, "取消申请").performClick();
         Host.await("cancelled", () -> submitted.isFinishing());
-        Screens.awaitToast("取消成功");
-        assertEquals("已取消", Screens.record("guards", "appId", 2).get("latestStatus").getAsString());
+        Views.awaitToast("取消成功");
+        assertEquals("已取消", Host.record("guards", "appId", 2).get("latestStatus").getAsString());
 
         GuardDetailActivity done = open(list, 1);
-        Screens.see(done, "佛祖岭B区1栋1单元201");
-        Screens.see(done, "删除记录").performClick();
+        Views.see(done, "佛祖岭B区1栋1单元201");
+        Views.see(done, "删除记录").performClick();
         Host.await("deleted", () -> done.isFinishing());
-        Screens.awaitToast("删除成功");
-        assertTrue(Screens.record("guards", "appId", 1).get("isShield").getAsBoolean());
+        Views.awaitToast("删除成功");
+        assertTrue(Host.record("guards", "appId", 1).get("isShield").getAsBoolean());
         // the list reloads without it
         Host.await("list reloaded", () -> GuardListActivityTest.rows(list).getAdapter().getCount() == 3);
     }

@@ -9,14 +9,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.event.ChangeGuardEvent;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.http.guard.GuardViewModel;
 import com.zenvivex.benefiter.model.Guard;
-import com.zenvivex.benefiter.view.house.Screens;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,7 +44,7 @@ public class GuardListActivityTest {
     }
 
     static ListView rows(GuardListActivity list) {
-        return Screens.in(list.findViewById(R.id.refresh_Layout), ListView.class);
+        return Views.find(list.findViewById(R.id.refresh_Layout), ListView.class);
     }
 
     /** A finger drags over the refresh layout by dy pixels (down > 0 pulls to refresh). */
@@ -53,6 +57,17 @@ public class GuardListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** How many values a LiveData has been given (its version counts them from -1). */
+    static int answers(LiveData<?> data) {
+        try {
+            Field version = LiveData.class.getDeclaredField("mVersion");
+            version.setAccessible(true);
+            return version.getInt(data) + 1;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void listsMyApplicationsPageByPageAndRefreshes() {
         Host.signInResident();
@@ -60,15 +75,18 @@ public class GuardListActivityTest {
         GuardViewModel model = new GuardViewModel();
         for (int i = 0; i < 7; i++) {
             Integer before = model.id.getValue();
-            model.add(Arrays.asList(1), "张伟", "420106198806150015", null, Screens.photo("booklet.jpg", 300, 200).getPath(),
-                    Screens.photo("front.jpg", 300, 300), null, null);
+            model.add(Arrays.asList(1), "张伟", "420106198806150015", null, Views.photo("booklet.jpg").getPath(),
+                    Views.photo("front.jpg"), null, null);
             Host.await("application " + i, () -> model.id.getValue() != null && !model.id.getValue().equals(before));
         }
 
         GuardListActivity list = openGuards();
         ListView rows = rows(list);
-        Host.await("first page", () -> rows.getAdapter().getCount() == 10);
-        Screens.see(list, "张伟的门禁申请");
+        // the screen asks for page 1 twice (on creation and by its layout's auto-refresh): both
+        // answers come before the pull, else the later one would replace the second page
+        LiveData<?> pages = ViewModelProviders.of(list).get(GuardViewModel.class).pageHelper;
+        Host.await("first page, twice", () -> answers(pages) == 2 && rows.getAdapter().getCount() == 10);
+        Views.see(list, "张伟的门禁申请");
 
         // scrolled to its end and pulled up: the second page is added
         rows.setSelection(9);
@@ -100,7 +118,7 @@ public class GuardListActivityTest {
     public void showsTheEmptyViewWithoutApplications() {
         Host.signIn("13800000001", "123456");
         GuardListActivity list = openGuards();
-        Screens.see(list, "暂无数据");
+        Views.see(list, "暂无数据");
         assertEquals(0, rows(list).getAdapter().getCount());
     }
 }

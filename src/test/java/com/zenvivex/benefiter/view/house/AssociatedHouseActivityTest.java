@@ -1,7 +1,7 @@
 package com.zenvivex.benefiter.view.house;
 
-import static com.zenvivex.benefiter.view.house.Screens.choose;
-import static com.zenvivex.benefiter.view.house.Screens.picker;
+import static com.zenvivex.benefiter.host.Views.choose;
+import static com.zenvivex.benefiter.host.Views.picker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.databinding.FragmentPersonalInformationBinding;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.http.house.HouseViewModel;
 import com.zenvivex.benefiter.view.base.ApplyDenialActivity;
 
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Screens.ShadowCameraWithLens.class)
+@Config(shadows = CameraHost.ShadowCameraWithLens.class)
 public class AssociatedHouseActivityTest {
 
     /** A valid ID number (GB 11643 check digit). */
@@ -45,7 +46,7 @@ public class AssociatedHouseActivityTest {
     /** The house applications the server holds for a user, newest last. */
     static JsonObject lastApplication(int userId) {
         JsonObject last = null;
-        for (JsonElement a : Screens.state("houseApplies")) {
+        for (JsonElement a : Host.state("houseApplies")) {
             if (a.getAsJsonObject().get("userId").getAsInt() == userId) {
                 last = a.getAsJsonObject();
             }
@@ -79,14 +80,14 @@ public class AssociatedHouseActivityTest {
         Host.signIn("13800000001", "123456");
         // the home page's icon opens the denial page for a user without a house
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDenialActivity.class).putExtra("title", "邀请访客");
-        Screens.see(Robolectric.buildActivity(ApplyDenialActivity.class, intent).setup().get(), "重新申请").performClick();
+        Views.see(Robolectric.buildActivity(ApplyDenialActivity.class, intent).setup().get(), "重新申请").performClick();
         AssociatedHouseActivity wizard = Host.nextScreen(AssociatedHouseActivity.class);
         pickHouse(wizard);
         wizard.findViewById(R.id.rb2).performClick();
-        Screens.see(wizard, "下一步").performClick();
+        Views.see(wizard, "下一步").performClick();
         Host.await("identity check", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         Dialog records = ShadowDialog.getLatestDialog();
-        Screens.tap(records, "均不选择");
+        Views.tap(records, "均不选择");
         assertEquals(1, wizard.currentItem.get());
         return wizard;
     }
@@ -94,15 +95,15 @@ public class AssociatedHouseActivityTest {
     @Test
     public void linksAHouseAsARealNameResident() {
         Host.signInResident();
-        Screens.see(HouseListActivityTest.openMyHouses(), "关联房屋").performClick();
+        Views.see(HouseListActivityTest.openMyHouses(), "关联房屋").performClick();
         AssociatedHouseActivity wizard = Host.nextScreen(AssociatedHouseActivity.class);
 
         SelectAreaFragment area = pickHouse(wizard);
-        Screens.see(wizard, "佛祖岭B区");
-        Screens.see(wizard, "1栋");
+        Views.see(wizard, "佛祖岭B区");
+        Views.see(wizard, "1栋");
         assertEquals("1/1/101", area.house.get());
         wizard.findViewById(R.id.rb3).performClick();
-        Screens.see(wizard, "下一步").performClick();
+        Views.see(wizard, "下一步").performClick();
 
         // a real-name resident is not asked for personal data: the application goes out at once
         Host.await("application saved", () -> wizard.isFinishing());
@@ -112,10 +113,10 @@ public class AssociatedHouseActivityTest {
         assertEquals("3", saved.get("type").getAsString());
         assertEquals("提交申请", saved.get("latestStatus").getAsString());
 
-        Screens.see(done, "查看详情").performClick();
+        Views.see(done, "查看详情").performClick();
         HouseDetailActivity detail = Host.nextScreen(HouseDetailActivity.class);
         Host.await("detail", () -> detail.data.get() != null);
-        Screens.see(detail, "佛祖岭B区1栋1单元101");
+        Views.see(detail, "佛祖岭B区1栋1单元101");
         assertEquals(saved.get("applyId").getAsInt(), (int) detail.data.get().getApplyId());
     }
 
@@ -130,7 +131,7 @@ public class AssociatedHouseActivityTest {
         // ethnicity from the RESIDENT dictionary
         form.tvRace.performClick();
         Host.await("nations", () -> picker() != null);
-        assertEquals("汉族", Screens.wheel(0));
+        assertEquals("汉族", Views.wheel(0));
         choose(0);
         // registered residence: province, city, district
         form.tvArea.performClick();
@@ -138,16 +139,16 @@ public class AssociatedHouseActivityTest {
         assertEquals("湖北省武汉市武昌区", form.tvArea.getText().toString());
         // face photo from the gallery, checked by the server
         form.ivFace.performClick();
-        Screens.pickImage(wizard, Screens.photo("face.png", 300, 300));
+        Views.pickImage(wizard, Views.photo("face.png"));
         HouseViewModel houses = ViewModelProviders.of(wizard).get(HouseViewModel.class);
         Host.await("face check", () -> houses.hasFace.getValue() != null);
         assertTrue(page.facePath.get() != null);
         // ID card photo from the camera
         form.ivPaper.performClick();
-        Screens.returnResult(wizard, Screens.shoot(wizard));
+        Host.returnResult(wizard, CameraHost.shoot(wizard));
         assertTrue(page.cardPath.get().endsWith(".jpg"));
 
-        Screens.see(wizard, "提交").performClick();
+        Views.see(wizard, "提交").performClick();
         Host.await("application saved", () -> wizard.isFinishing());
         Host.nextScreen(CommitSuccessActivity.class);
         JsonObject saved = lastApplication(2);
@@ -164,42 +165,42 @@ public class AssociatedHouseActivityTest {
     public void checksEachFieldBeforeGoingOn() {
         Host.signIn("13800000001", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDenialActivity.class).putExtra("title", "邀请访客");
-        Screens.see(Robolectric.buildActivity(ApplyDenialActivity.class, intent).setup().get(), "重新申请").performClick();
+        Views.see(Robolectric.buildActivity(ApplyDenialActivity.class, intent).setup().get(), "重新申请").performClick();
         AssociatedHouseActivity wizard = Host.nextScreen(AssociatedHouseActivity.class);
-        Screens.see(wizard, "下一步").performClick();
-        assertEquals("请选择房屋", Screens.toast());
+        Views.see(wizard, "下一步").performClick();
+        assertEquals("请选择房屋", Views.toast());
         pickHouse(wizard);
-        Screens.see(wizard, "下一步").performClick();
-        assertEquals("请选择与房关系", Screens.toast());
+        Views.see(wizard, "下一步").performClick();
+        assertEquals("请选择与房关系", Views.toast());
         wizard.findViewById(R.id.rb2).performClick();
-        Screens.see(wizard, "下一步").performClick();
+        Views.see(wizard, "下一步").performClick();
         Host.await("identity check", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        Screens.tap(ShadowDialog.getLatestDialog(), "均不选择");
+        Views.tap(ShadowDialog.getLatestDialog(), "均不选择");
 
         PersonalInformationFragment page = (PersonalInformationFragment) wizard.getSupportFragmentManager().getFragments().get(1);
         FragmentPersonalInformationBinding form = DataBindingUtil.getBinding(page.getView());
-        TextView commit = Screens.see(wizard, "提交");
+        TextView commit = Views.see(wizard, "提交");
         commit.performClick();
-        assertEquals("请填写姓名", Screens.toast());
+        assertEquals("请填写姓名", Views.toast());
         form.tvNumber.setText("李明");
         commit.performClick();
-        assertEquals("请填写身份证号", Screens.toast());
+        assertEquals("请填写身份证号", Views.toast());
         // the check digit of this number is wrong (it should be 1)
         form.tvId.setText("420704199503020033");
         commit.performClick();
-        assertEquals("请选择民族", Screens.toast());
+        assertEquals("请选择民族", Views.toast());
         form.tvRace.performClick();
         Host.await("nations", () -> picker() != null);
         choose(3);
         commit.performClick();
-        assertEquals("请选择户籍地", Screens.toast());
+        assertEquals("请选择户籍地", Views.toast());
         form.tvArea.performClick();
         choose(0, 0, 0);
         commit.performClick();
-        assertEquals("请输入合法身份证号", Screens.toast());
+        assertEquals("请输入合法身份证号", Views.toast());
         form.tvId.setText("4207041995030200");
         commit.performClick();
-        assertEquals("请输入合法身份证号", Screens.toast());
+        assertEquals("请输入合法身份证号", Views.toast());
         // nothing was sent: the user's last application is still the seeded one
         assertEquals(3, lastApplication(2).get("applyId").getAsInt());
     }

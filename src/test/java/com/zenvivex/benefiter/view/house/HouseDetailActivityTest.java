@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HouseDetailActivityTest {
@@ -30,7 +29,7 @@ public class HouseDetailActivityTest {
     }
 
     static HouseDetailActivity open(HouseListActivity list, String address) {
-        Screens.clickRow(list, address);
+        Views.tapRow(list, address);
         HouseDetailActivity detail = Host.nextScreen(HouseDetailActivity.class);
         Host.await("detail", () -> detail.data.get() != null);
         return detail;
@@ -41,24 +40,23 @@ public class HouseDetailActivityTest {
         HouseListActivity list = HouseListActivityTest.openMyHouses();
         HouseDetailActivity detail = open(list, "佛祖岭A区1栋1单元101");
         // progress timeline
-        List<RecyclerView> steps = new ArrayList<>();
-        Screens.collect(detail.getWindow().getDecorView(), RecyclerView.class, steps);
+        List<RecyclerView> steps = Views.all(detail.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(3, steps.get(0).getAdapter().getItemCount());
-        Screens.see(detail, "提交申请");
-        Screens.see(detail, "租赁合同信息不符");
+        Views.see(detail, "提交申请");
+        Views.see(detail, "租赁合同信息不符");
 
         // edit: the wizard opens filled with this house
-        Screens.see(detail, "编辑").performClick();
+        Views.see(detail, "编辑").performClick();
         AssociatedHouseActivity wizard = Host.nextScreen(AssociatedHouseActivity.class);
         SelectAreaFragment area = (SelectAreaFragment) wizard.getSupportFragmentManager().getFragments().get(0);
         assertEquals("佛祖岭A区", area.area.get());
         assertEquals(37, area.houseId);
 
         // delete
-        Screens.see(detail, "删除申请记录").performClick();
+        Views.see(detail, "删除申请记录").performClick();
         Host.await("deleted", () -> detail.isFinishing());
-        Screens.awaitToast("删除成功");
-        assertTrue(Screens.record("houseApplies", "applyId", 2).get("isShield").getAsBoolean());
+        Views.awaitToast("删除成功");
+        assertTrue(Host.record("houseApplies", "applyId", 2).get("isShield").getAsBoolean());
     }
 
     @Test
@@ -67,16 +65,16 @@ public class HouseDetailActivityTest {
         ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
 
         HouseDetailActivity home = open(list, "佛祖岭B区1栋1单元201");
-        Screens.see(home, "取消关联").performClick();
-        Screens.tap(ShadowDialog.getLatestDialog(), "确定");
-        assertEquals("默认房屋不能取消关联", Screens.toast());
+        Views.see(home, "取消关联").performClick();
+        Views.tap(ShadowDialog.getLatestDialog(), "确定");
+        assertEquals("默认房屋不能取消关联", Views.toast());
         home.finish();
 
         HouseDetailActivity rented = open(list, "佛祖岭B区2栋2单元302");
-        Screens.see(rented, "取消关联").performClick();
-        Screens.tap(ShadowDialog.getLatestDialog(), "确定");
+        Views.see(rented, "取消关联").performClick();
+        Views.tap(ShadowDialog.getLatestDialog(), "确定");
         Host.await("unlinked", () -> rented.isFinishing());
-        assertFalse(Screens.record("relations", "associateId", 3).get("active").getAsBoolean());
-        assertTrue(Screens.record("relations", "associateId", 1).get("active").getAsBoolean());
+        assertFalse(Host.record("relations", "associateId", 3).get("active").getAsBoolean());
+        assertTrue(Host.record("relations", "associateId", 1).get("active").getAsBoolean());
     }
 }

@@ -1,17 +1,13 @@
 package com.zenvivex.benefiter.view.house;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenvivex.benefiter.host.Host;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.zenvivex.benefiter.host.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,52 +26,49 @@ public class HouseHoldManageActivityTest {
 
     /** The visible text view of a row that shows this label. */
     static View text(View row, String label) {
-        List<TextView> texts = new ArrayList<>();
-        Screens.collect(row, TextView.class, texts);
-        for (TextView t : texts) {
-            if (t.isShown() && label.contentEquals(t.getText())) {
-                return t;
-            }
+        View text = Views.find(row, label);
+        if (text == null) {
+            throw new AssertionError("the row shows no " + label);
         }
-        throw new AssertionError("the row shows no " + label);
+        return text;
     }
 
     /** The button of a resident's row. */
     static View button(HouseHoldManageActivity screen, String resident, String label) {
-        return text(Screens.row(screen, resident), label);
+        return text(Views.row(screen, resident), label);
     }
 
     @Test
     public void householderExaminesSetsValidityAndRemovesResidents() {
         HouseListActivity list = HouseListActivityTest.openMyHouses();
-        Screens.see(list, "住户管理").performClick();
+        Views.see(list, "住户管理").performClick();
         HouseManageListActivity houses = Host.nextScreen(HouseManageListActivity.class);
-        text(Screens.row(houses, "佛祖岭B区1栋1单元201"), "详情").performClick();
+        text(Views.row(houses, "佛祖岭B区1栋1单元201"), "详情").performClick();
         HouseHoldManageActivity residents = Host.nextScreen(HouseHoldManageActivity.class);
-        Screens.see(residents, "张伟");
-        Screens.see(residents, "刘芳");
+        Views.see(residents, "张伟");
+        Views.see(residents, "刘芳");
 
         // a tenant's application waits for the householder
         button(residents, "李明", "审核").performClick();
-        Screens.tap(ShadowDialog.getLatestDialog(), "审核通过");
-        Host.await("approved", () -> "完成".equals(Screens.record("houseApplies", "applyId", 3).get("latestStatus").getAsString()));
-        Screens.awaitToast("审核通过");
+        Views.tap(ShadowDialog.getLatestDialog(), "审核通过");
+        Host.await("approved", () -> "完成".equals(Host.record("houseApplies", "applyId", 3).get("latestStatus").getAsString()));
+        Views.awaitToast("审核通过");
 
         // validity of a family member, in edit mode
-        Screens.see(residents, "编辑").performClick();
-        Screens.see(residents, "完成");
+        Views.see(residents, "编辑").performClick();
+        Views.see(residents, "完成");
         button(residents, "刘芳", "有效期").performClick();
-        Screens.tap(ShadowDialog.getLatestDialog(), "半年");
+        Views.tap(ShadowDialog.getLatestDialog(), "半年");
         long halfYear = System.currentTimeMillis() + 170L * 24 * 3600 * 1000;
-        Host.await("validity", () -> Screens.record("relations", "associateId", 2).get("validTime").getAsLong() < halfYear + 20L * 24 * 3600 * 1000);
-        assertTrue(Screens.record("relations", "associateId", 2).get("validTime").getAsLong() > halfYear);
+        Host.await("validity", () -> Host.record("relations", "associateId", 2).get("validTime").getAsLong() < halfYear + 20L * 24 * 3600 * 1000);
+        assertTrue(Host.record("relations", "associateId", 2).get("validTime").getAsLong() > halfYear);
 
         // removing the tenant again
-        Host.await("list reloaded", () -> Screens.shows(residents, "李明") && !isPending(residents));
+        Host.await("list reloaded", () -> Views.shows(residents, "李明") && !isPending(residents));
         button(residents, "李明", "删除").performClick();
         Host.await("removed", () -> !relationOf(2).get("active").getAsBoolean());
-        Screens.awaitToast("移除成功");
-        assertTrue(Screens.record("relations", "associateId", 2).get("active").getAsBoolean());
+        Views.awaitToast("移除成功");
+        assertTrue(Host.record("relations", "associateId", 2).get("active").getAsBoolean());
     }
 
     /** 李明's row still shows the examine button (the list has not reloaded yet). */
@@ -91,7 +84,7 @@ public class HouseHoldManageActivityTest {
     /** The relation of a user (by userId) the server holds. */
     static JsonObject relationOf(int userId) {
         JsonObject found = null;
-        for (JsonElement e : Screens.state("relations")) {
+        for (JsonElement e : Host.state("relations")) {
             JsonObject r = e.getAsJsonObject();
             if (!r.get("userId").isJsonNull() && r.get("userId").getAsInt() == userId) {
                 found = r;

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,23 +37,23 @@ public class HouseListActivityTest {
     public void showsApplicationsAndLinkedHousesAndSetsTheDefault() {
         HouseListActivity list = openMyHouses();
         // page 0: applications under review or refused
-        Screens.see(list, "申请记录");
-        Screens.see(list, "佛祖岭A区1栋1单元101");
+        Views.see(list, "申请记录");
+        Views.see(list, "佛祖岭A区1栋1单元101");
         // the householder of a house may manage its residents
-        Screens.see(list, "住户管理");
+        Views.see(list, "住户管理");
 
         // page 1: linked houses, the default one marked
         ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
-        Screens.see(list, "已关联房屋");
-        Screens.see(list, "佛祖岭B区1栋1单元201");
-        Screens.see(list, "佛祖岭B区2栋2单元302");
-        assertTrue(Screens.in(Screens.row(list, "佛祖岭B区1栋1单元201"), CheckedTextView.class).isChecked());
+        Views.see(list, "已关联房屋");
+        Views.see(list, "佛祖岭B区1栋1单元201");
+        Views.see(list, "佛祖岭B区2栋2单元302");
+        assertTrue(Views.find(Views.row(list, "佛祖岭B区1栋1单元201"), CheckedTextView.class).isChecked());
 
-        Screens.in(Screens.row(list, "佛祖岭B区2栋2单元302"), CheckedTextView.class).performClick();
-        Host.await("new default", () -> Screens.record("relations", "associateId", 3).get("defaultAssociation").getAsBoolean());
-        assertFalse(Screens.record("relations", "associateId", 1).get("defaultAssociation").getAsBoolean());
+        Views.find(Views.row(list, "佛祖岭B区2栋2单元302"), CheckedTextView.class).performClick();
+        Host.await("new default", () -> Host.record("relations", "associateId", 3).get("defaultAssociation").getAsBoolean());
+        assertFalse(Host.record("relations", "associateId", 1).get("defaultAssociation").getAsBoolean());
         // the page reloads with the new default
-        Host.await("reloaded", () -> Screens.in(Screens.row(list, "佛祖岭B区2栋2单元302"), CheckedTextView.class).isChecked());
-        assertEquals("设为默认", Screens.in(Screens.row(list, "佛祖岭B区1栋1单元201"), CheckedTextView.class).getText().toString());
+        Host.await("reloaded", () -> Views.find(Views.row(list, "佛祖岭B区2栋2单元302"), CheckedTextView.class).isChecked());
+        assertEquals("设为默认", Views.find(Views.row(list, "佛祖岭B区1栋1单元201"), CheckedTextView.class).getText().toString());
     }
 }

@@ -3,6 +3,7 @@ package com.zenvivex.benefiter.view.lifepay;
 import static org.junit.Assert.assertEquals;
 
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +16,6 @@ public class ConvenientPayActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        PayScreens.freshEventBus();
         Host.signInResident();
     }
 
@@ -28,6 +28,6 @@ public class ConvenientPayActivityTest {
         Host.viewWithText(hub, "缴费记录").performClick();
         Host.nextScreen(PayRecordActivity.class);
         PayScreens.tiles(hub).get(2).performClick();
-        assertEquals("正在开发中", PayScreens.toast());
+        assertEquals("正在开发中", Views.toast());
     }
 }

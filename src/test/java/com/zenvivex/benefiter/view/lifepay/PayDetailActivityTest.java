@@ -13,6 +13,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.wxapi.WXPayEntryActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -35,7 +36,6 @@ public class PayDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        PayScreens.freshEventBus();
         Host.signInResident();
     }
 
@@ -46,7 +46,7 @@ public class PayDetailActivityTest {
 
     /** A row of the house list, then that house's bill loaded. */
     private static PayDetailActivity openDetail(PayHouseListActivity list, int row) {
-        shadowOf(PayScreens.find(list.getWindow().getDecorView(), ListView.class)).performItemClick(row);
+        shadowOf(Views.find(list, ListView.class)).performItemClick(row);
         PayDetailActivity detail = Host.nextScreen(PayDetailActivity.class);
         Host.await("bill", () -> detail.data.get() != null);
         return detail;
@@ -79,7 +79,7 @@ public class PayDetailActivityTest {
 
         Host.viewWithText(detail, "立即缴费").performClick();
         Dialog payWay = ShadowDialog.getLatestDialog();
-        PayScreens.text(payWay.getWindow().getDecorView(), "429.60");
+        PayScreens.text(payWay, "429.60");
         PayScreens.payWith("微信支付");
         Host.await("WeChat opened", () -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -102,7 +102,7 @@ public class PayDetailActivityTest {
         // the order check shows the loading dialog first; the result dialog follows its answer
         Host.await("success shown", () -> ShadowDialog.getLatestDialog() != payWay
                 && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
-        PayScreens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付成功");
+        PayScreens.text(ShadowDialog.getLatestDialog(), "支付成功");
         Host.await("list reloaded", () -> list.amount.get() < 200);
         assertEquals(134.76, list.amount.get(), 0.001);
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
@@ -117,7 +117,7 @@ public class PayDetailActivityTest {
         // without WeChat no order is asked for
         Host.viewWithText(detail, "立即缴费").performClick();
         PayScreens.payWith("微信支付");
-        assertEquals("手机未安装微信", PayScreens.toast());
+        assertEquals("手机未安装微信", Views.toast());
         assertNull(PayScreens.lastOrder());
 
         // a house whose bills are settled has nothing to pay
@@ -128,6 +128,6 @@ public class PayDetailActivityTest {
         detail = openDetail(list, 0);
         assertEquals(0, detail.total.get(), 0.001);
         Host.viewWithText(detail, "立即缴费").performClick();
-        assertEquals("目前费用为0，无需支付", PayScreens.toast());
+        assertEquals("目前费用为0，无需支付", Views.toast());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.wxapi.WXPayEntryActivity;
 
 import org.junit.Before;
@@ -26,7 +27,6 @@ public class PayHouseListActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        PayScreens.freshEventBus();
         Host.signInResident();
     }
 
@@ -40,7 +40,7 @@ public class PayHouseListActivityTest {
         Host.viewWithText(list, "￥134.76");
         Host.viewWithText(list, "一键缴费");
 
-        shadowOf(PayScreens.find(list.getWindow().getDecorView(), ListView.class)).performItemClick(1);
+        shadowOf(Views.find(list, ListView.class)).performItemClick(1);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(24L, detail.getExtras().getLong("houseId"));
@@ -61,6 +61,7 @@ public class PayHouseListActivityTest {
     public void paysAllHousesWithWeChat() {
         WeChatHost.install();
         PayHouseListActivity list = PayScreens.openHouseList();
+        View payBar = (View) Host.viewWithText(list, "一键缴费").getParent();
 
         PayReq req = payAllWithWeChat(list);
         JsonObject order = PayScreens.lastOrder();
@@ -75,7 +76,7 @@ public class PayHouseListActivityTest {
         WeChatHost.answer(req, -2);
         WXPayEntryActivity entry = Host.nextScreen(WXPayEntryActivity.class);
         assertTrue(entry.isFinishing());
-        assertEquals("支付取消", PayScreens.toast());
+        assertEquals("支付取消", Views.toast());
         assertEquals(349.56, list.amount.get(), 0.001);
 
         // paid this time (the payment host says so): the list reloads without pending fees
@@ -84,7 +85,6 @@ public class PayHouseListActivityTest {
         WeChatHost.answer(req, 0);
         Host.nextScreen(WXPayEntryActivity.class);
         Host.await("list reloaded", () -> list.amount.get() == 0);
-        View payBar = (View) PayScreens.text(list.getWindow().getDecorView(), "一键缴费").getParent();
         Host.await("pay bar hidden", () -> payBar.getVisibility() == View.GONE);
     }
 
@@ -95,7 +95,7 @@ public class PayHouseListActivityTest {
         // Alipay is the default way; no Alipay app takes the order (stand-in PayTask): unpaid
         Host.viewWithText(list, "一键缴费").performClick();
         PayScreens.payWith("支付宝支付");
-        Host.await("Alipay's answer", () -> "用户中途取消".equals(PayScreens.toast()));
+        Host.await("Alipay's answer", () -> "用户中途取消".equals(Views.toast()));
         JsonObject order = PayScreens.lastOrder();
         assertEquals(2, order.get("payType").getAsInt());
         assertEquals("NOTPAY", order.get("status").getAsString());
@@ -108,7 +108,7 @@ public class PayHouseListActivityTest {
 
         Host.viewWithText(list, "一键缴费").performClick();
         PayScreens.payWith("微信支付");
-        assertEquals("手机未安装微信", PayScreens.toast());
+        assertEquals("手机未安装微信", Views.toast());
         assertNull(PayScreens.lastOrder());
     }
 }

@@ -2,17 +2,14 @@ package com.zenvivex.benefiter.view.lifepay;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.google.gson.JsonParser;
 import com.zenvivex.benefiter.AppConstants;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -28,37 +25,24 @@ public class PayRecordActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        PayScreens.freshEventBus();
         Host.signInResident();
     }
 
-    /** Turns a wheel as a finger would (the change is reported to its listener). */
-    private static void turn(NumberPicker wheel, int value) throws ReflectiveOperationException {
-        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        set.setAccessible(true);
-        set.invoke(wheel, value, true);
-    }
-
     @Test
-    public void showsTheRecordsOfAPickedMonth() throws ReflectiveOperationException {
+    public void showsTheRecordsOfAPickedMonth() {
         PayRecordActivity records = openRecords();
         Calendar now = Calendar.getInstance();
         Host.viewWithText(records, (now.get(Calendar.MONTH) + 1) + "月");
 
         // the seeded payment was made some months ago: pick its month
         Calendar paid = Calendar.getInstance();
-        paid.setTimeInMillis(JsonParser.parseString(Host.control("GET", "__control/state?key=payRecords"))
-                .getAsJsonArray().get(0).getAsJsonObject().get("payTime").getAsLong());
+        paid.setTimeInMillis(Host.state("payRecords").get(0).getAsJsonObject().get("payTime").getAsLong());
         // the toolbar's calendar icon (after back) opens the month picker
-        List<ImageView> icons = new ArrayList<>();
-        PayScreens.collect(records.getWindow().getDecorView(), ImageView.class, icons);
-        icons.get(1).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        PayScreens.collect(picker.getWindow().getDecorView(), NumberPicker.class, wheels);
-        turn(wheels.get(0), paid.get(Calendar.YEAR));
-        turn(wheels.get(1), paid.get(Calendar.MONTH) + 1);
-        PayScreens.text(picker.getWindow().getDecorView(), "确定").performClick();
+        Views.all(records.getWindow().getDecorView(), ImageView.class).get(1).performClick();
+        List<NumberPicker> wheels = Views.wheels();
+        Views.turn(wheels.get(0), paid.get(Calendar.YEAR));
+        Views.turn(wheels.get(1), paid.get(Calendar.MONTH) + 1);
+        PayScreens.text(Views.picker(), "确定").performClick();
 
         Host.await("records", () -> records.adapter.getCount() == 1);
         Host.viewWithText(records, (paid.get(Calendar.MONTH) + 1) + "月");

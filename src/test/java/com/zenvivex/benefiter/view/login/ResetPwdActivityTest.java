@@ -1,17 +1,13 @@
 package com.zenvivex.benefiter.view.login;
 
-import static com.zenvivex.benefiter.view.login.AccountScreens.binding;
-import static com.zenvivex.benefiter.view.login.AccountScreens.nextIntent;
-import static com.zenvivex.benefiter.view.login.AccountScreens.startApp;
-import static com.zenvivex.benefiter.view.login.AccountScreens.tap;
-import static com.zenvivex.benefiter.view.login.AccountScreens.toast;
+import static com.zenvivex.benefiter.host.Views.awaitToast;
+import static com.zenvivex.benefiter.host.Views.binding;
+import static com.zenvivex.benefiter.host.Views.tap;
+import static com.zenvivex.benefiter.host.Views.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.databinding.ActivityResetPwdBinding;
@@ -19,12 +15,10 @@ import com.zenvivex.benefiter.databinding.ActivitySignInBinding;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +32,7 @@ public class ResetPwdActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        signIn = startApp(false, SignInActivity.class);
+        signIn = AccountScreens.startAtSignIn();
         signInView = binding(signIn);
         tap(signInView.tvForgetPwd);
         reset = Host.nextScreen(ResetPwdActivity.class);
@@ -55,20 +46,11 @@ public class ResetPwdActivityTest {
         view.etRepwd.setText(repwd);
     }
 
-    private void awaitToast(String text) {
-        Host.await("toast " + text, () -> text.equals(toast()));
-    }
-
     private void signInWith(String password) {
         ShadowToast.reset();
         signInView.edtName.setText(Host.RESIDENT_PHONE);
         signInView.edtPwd.setText(password);
         tap(signInView.btnLogin);
-    }
-
-    @After
-    public void tearDown() {
-        AccountScreens.forgetStoredState();
     }
 
     @Test
@@ -89,8 +71,7 @@ public class ResetPwdActivityTest {
         assertNull(SpUtil.getUserInfo());
 
         signInWith("654321");
-        Host.await("main screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        Host.started(MainActivity.class);
         assertEquals(Host.RESIDENT_PHONE, SpUtil.getUserInfo().getTel());
     }
 

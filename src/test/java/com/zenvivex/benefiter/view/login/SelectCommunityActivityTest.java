@@ -1,16 +1,14 @@
 package com.zenvivex.benefiter.view.login;
 
-import static com.zenvivex.benefiter.view.login.AccountScreens.binding;
-import static com.zenvivex.benefiter.view.login.AccountScreens.nextIntent;
+import static com.zenvivex.benefiter.host.Views.binding;
 import static com.zenvivex.benefiter.view.login.AccountScreens.startApp;
-import static com.zenvivex.benefiter.view.login.AccountScreens.tap;
-import static com.zenvivex.benefiter.view.login.AccountScreens.tapRow;
+import static com.zenvivex.benefiter.host.Views.tap;
+import static com.zenvivex.benefiter.host.Views.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,13 +22,10 @@ import com.zenvivex.benefiter.databinding.ActivityWelcomeBinding;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectCommunityActivityTest {
@@ -42,21 +37,13 @@ public class SelectCommunityActivityTest {
 
     /** Picks the row in the city or district picker the screen opened, and hands the answer back. */
     private void pick(SelectCommunityActivity select, String title, String row) {
-        Intent picker = nextIntent();
-        assertEquals(CommonSelectActivity.class.getName(), picker.getComponent().getClassName());
-        CommonSelectActivity common = Robolectric.buildActivity(CommonSelectActivity.class, picker).setup().get();
+        CommonSelectActivity common = Host.nextScreen(CommonSelectActivity.class);
         ActivityCommonSelectBinding commonView = binding(common);
         Host.viewWithText(common, title);
-        tapRow(common, commonView.listView, row);
+        tapRow(common, row);
         assertTrue(common.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(common).getResultCode());
-        shadowOf(select).receiveResult(picker, Activity.RESULT_OK, shadowOf(common).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        AccountScreens.forgetStoredState();
+        Host.returnResult(select, common);
     }
 
     @Test
@@ -70,7 +57,7 @@ public class SelectCommunityActivityTest {
         SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);
         ActivitySelectCommunityBinding view = binding(select);
         Host.await("communities", () -> view.listView.getCount() > 0);
-        tapRow(select, view.listView, "佛祖岭B区");
+        tapRow(select, "佛祖岭B区");
 
         MainActivity main = Host.nextScreen(MainActivity.class);
         assertTrue(main.getIntent().getBooleanExtra("fromJustLook", false));
@@ -80,10 +67,7 @@ public class SelectCommunityActivityTest {
 
     @Test
     public void chooseByCityAndDistrictListsOrByKeyword() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        SignInActivity signIn = startApp(false, SignInActivity.class);
+        SignInActivity signIn = AccountScreens.startAtSignIn();
         tap(Host.viewWithText(signIn, "随便看看"));
         SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);
         ActivitySelectCommunityBinding view = binding(select);
@@ -113,10 +97,9 @@ public class SelectCommunityActivityTest {
         Host.await("all communities", () -> searchView.listView.getCount() == 6);
         searchView.etKeyword.setText("康居");
         Host.await("matches", () -> searchView.listView.getCount() == 1);
-        tapRow(search, searchView.listView, "光谷康居苑");
+        tapRow(search, "光谷康居苑");
 
-        Intent main = nextIntent();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Intent main = Host.started(MainActivity.class);
         assertTrue(main.getBooleanExtra("fromJustLook", false));
         assertEquals("光谷康居苑", SpUtil.getCommunity());
         assertTrue(search.isFinishing());

@@ -1,19 +1,15 @@
 package com.zenvivex.benefiter.view.login;
 
-import static com.zenvivex.benefiter.view.login.AccountScreens.binding;
-import static com.zenvivex.benefiter.view.login.AccountScreens.nextIntent;
-import static com.zenvivex.benefiter.view.login.AccountScreens.startApp;
-import static com.zenvivex.benefiter.view.login.AccountScreens.tap;
-import static com.zenvivex.benefiter.view.login.AccountScreens.tapRow;
-import static com.zenvivex.benefiter.view.login.AccountScreens.toast;
+import static com.zenvivex.benefiter.host.Views.binding;
+import static com.zenvivex.benefiter.host.Views.tap;
+import static com.zenvivex.benefiter.host.Views.tapRow;
+import static com.zenvivex.benefiter.host.Views.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -25,12 +21,10 @@ import com.zenvivex.benefiter.databinding.ActivitySignInBinding;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +36,7 @@ public class SignInActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        // the user allows what the screen asks for on its first start
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        signIn = startApp(false, SignInActivity.class);
+        signIn = AccountScreens.startAtSignIn();
         view = binding(signIn);
     }
 
@@ -54,16 +44,6 @@ public class SignInActivityTest {
         view.edtName.setText(phone);
         view.edtPwd.setText(password);
         tap(view.btnLogin);
-    }
-
-    private Intent awaitNextScreen() {
-        Host.await("next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return nextIntent();
-    }
-
-    @After
-    public void tearDown() {
-        AccountScreens.forgetStoredState();
     }
 
     @Test
@@ -90,8 +70,7 @@ public class SignInActivityTest {
     @Test
     public void residentSignsInToTheMainScreen() {
         signInWith(Host.RESIDENT_PHONE, Host.RESIDENT_PASSWORD);
-        Intent next = awaitNextScreen();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Host.started(MainActivity.class);
         assertEquals("张伟", SpUtil.getUserInfo().getNickName());
         assertEquals("佛祖岭B区", SpUtil.getCommunity());
         assertTrue(signIn.isFinishing());
@@ -107,14 +86,14 @@ public class SignInActivityTest {
         assertEquals("请输入6-12位密码", toast());
         signInWith(Host.RESIDENT_PHONE, "1234567890123");
         assertEquals("请输入6-12位密码", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        Host.assertNoneStarted();
 
         ShadowToast.reset();
         signInWith(Host.RESIDENT_PHONE, "654321");
         Host.await("error toast", () -> toast() != null);
         assertEquals("登录失败", toast());
         assertNull(SpUtil.getUserInfo());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        Host.assertNoneStarted();
         assertFalse(signIn.isFinishing());
     }
 
@@ -126,14 +105,12 @@ public class SignInActivityTest {
         Host.control("POST", "m/user/reg?tel=13900000009&code=" + code + "&pwd=abc123&confirmPwd=abc123");
 
         signInWith("13900000009", "abc123");
-        Intent next = awaitNextScreen();
-        assertEquals(SelectCommunityActivity.class.getName(), next.getComponent().getClassName());
-        SelectCommunityActivity select = org.robolectric.Robolectric.buildActivity(SelectCommunityActivity.class, next).setup().get();
+        SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);
         ActivitySelectCommunityBinding selectView = binding(select);
         Host.await("communities", () -> selectView.listView.getCount() > 0);
-        tapRow(select, selectView.listView, "佛祖岭A区");
+        tapRow(select, "佛祖岭A区");
 
-        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        Host.started(MainActivity.class);
         assertEquals("佛祖岭A区", SpUtil.getCommunity());
         assertEquals("13900000009", SpUtil.getUserInfo().getTel());
     }

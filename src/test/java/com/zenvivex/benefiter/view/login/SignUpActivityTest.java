@@ -1,18 +1,16 @@
 package com.zenvivex.benefiter.view.login;
 
-import static com.zenvivex.benefiter.view.login.AccountScreens.binding;
-import static com.zenvivex.benefiter.view.login.AccountScreens.nextIntent;
+import static com.zenvivex.benefiter.host.Views.awaitToast;
+import static com.zenvivex.benefiter.host.Views.binding;
 import static com.zenvivex.benefiter.view.login.AccountScreens.startApp;
-import static com.zenvivex.benefiter.view.login.AccountScreens.tap;
-import static com.zenvivex.benefiter.view.login.AccountScreens.tapRow;
-import static com.zenvivex.benefiter.view.login.AccountScreens.toast;
+import static com.zenvivex.benefiter.host.Views.tap;
+import static com.zenvivex.benefiter.host.Views.tapRow;
+import static com.zenvivex.benefiter.host.Views.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.zenvivex.benefiter.base.SpUtil;
@@ -22,13 +20,10 @@ import com.zenvivex.benefiter.databinding.ActivityWelcomeBinding;
 import com.zenvivex.benefiter.host.Host;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,15 +54,6 @@ public class SignUpActivityTest {
         view.etRepwd.setText(repwd);
     }
 
-    private void awaitToast(String text) {
-        Host.await("toast " + text, () -> text.equals(toast()));
-    }
-
-    @After
-    public void tearDown() {
-        AccountScreens.forgetStoredState();
-    }
-
     @Test
     public void signUpWithTheSmsCodeThenAChosenCommunityLogsIn() {
         view.edtName.setText(PHONE);
@@ -80,16 +66,11 @@ public class SignUpActivityTest {
         fill(PHONE, code, "abc123", "abc123");
         tap(view.button5);
         awaitToast("注册成功,自动登录");
-        Intent next = nextIntent();
-        assertEquals(SelectCommunityActivity.class.getName(), next.getComponent().getClassName());
-
-        SelectCommunityActivity select = Robolectric.buildActivity(SelectCommunityActivity.class, next).setup().get();
+        SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);
         ActivitySelectCommunityBinding selectView = binding(select);
         Host.await("communities", () -> selectView.listView.getCount() > 0);
-        tapRow(select, selectView.listView, "佛祖岭B区");
-        Host.await("main screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-
-        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        tapRow(select, "佛祖岭B区");
+        Host.started(MainActivity.class);
         assertEquals(PHONE, SpUtil.getUserInfo().getTel());
         assertEquals("佛祖岭B区", SpUtil.getCommunity());
         assertTrue(SpUtil.getIsRegister());
@@ -126,6 +107,6 @@ public class SignUpActivityTest {
         fill(PHONE, "000000", "abc123", "abc123");
         tap(view.button5);
         awaitToast("验证码已失效,请重新获取");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        Host.assertNoneStarted();
     }
 }

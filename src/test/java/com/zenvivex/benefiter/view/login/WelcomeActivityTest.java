@@ -1,8 +1,8 @@
 package com.zenvivex.benefiter.view.login;
 
-import static com.zenvivex.benefiter.view.login.AccountScreens.binding;
+import static com.zenvivex.benefiter.host.Views.binding;
 import static com.zenvivex.benefiter.view.login.AccountScreens.startApp;
-import static com.zenvivex.benefiter.view.login.AccountScreens.tap;
+import static com.zenvivex.benefiter.host.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,18 +14,12 @@ import com.blankj.utilcode.util.SPUtils;
 import com.zenvivex.benefiter.databinding.ActivityWelcomeBinding;
 import com.zenvivex.benefiter.host.Host;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
-
-    @After
-    public void tearDown() {
-        AccountScreens.forgetStoredState();
-    }
 
     @Test
     public void swipingToTheLastPageShowsItsButtons() {

@@ -6,24 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.Toast;
+import android.widget.ImageView;
 
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.base.PhotoViewActivity;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LetterDetailActivityTest {
@@ -42,10 +40,10 @@ public class LetterDetailActivityTest {
         Host.viewWithText(list, "我的信件").performClick();
         Host.await("my letters", () -> SecretaryMailListActivityTest.rows(SecretaryMailListActivityTest.list(list, 1)).size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
-        SecretaryMailListActivityTest.clickItem(Host.viewWithText(list, "夜间施工噪音扰民"));
+        Views.tapRow(list, "夜间施工噪音扰民");
         LetterDetailActivity screen = Host.nextScreen(LetterDetailActivity.class);
 
-        Host.await("the letter", () -> SecretaryMailListActivityTest.find(screen.getWindow().getDecorView(), "已责令工地停止夜间施工") != null);
+        Views.see(screen, "已责令工地停止夜间施工");
         Host.viewWithText(screen, "夜间施工噪音扰民");
         Host.viewWithText(screen, "投诉");
         Host.viewWithText(screen, "小区西侧工地晚上11点后仍在施工,噪音很大,影响休息。");
@@ -53,11 +51,11 @@ public class LetterDetailActivityTest {
         Host.viewWithText(screen, "佛祖岭街道党工委");
 
         // the attachment: one picture; a tap opens the photo viewer on its address, which the server serves
-        GridView pictures = findGrid(screen.getWindow().getDecorView());
+        GridView pictures = Views.find(screen, GridView.class);
         assertEquals(1, pictures.getCount());
         View cell = pictures.getAdapter().getView(0, null, pictures);
         shadowOf(Looper.getMainLooper()).idle();
-        firstImage(cell).performClick();
+        Views.find(cell, ImageView.class).performClick();
         PhotoViewActivity photos = Host.nextScreen(PhotoViewActivity.class);
         ArrayList<String> urls = photos.getIntent().getStringArrayListExtra("image_urls");
         assertEquals(1, urls.size());
@@ -71,30 +69,6 @@ public class LetterDetailActivityTest {
     public void invalidIdClosesWithToast() {
         LetterDetailActivity screen = Robolectric.buildActivity(LetterDetailActivity.class).setup().get();
         assertTrue(screen.isFinishing());
-        assertEquals("非法的信件Id", lastToast());
-    }
-
-    static String lastToast() {
-        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        if (shown.isEmpty()) return null;
-        return SecretaryMailListActivityTest.texts(shown.get(shown.size() - 1).getView());
-    }
-
-    private static GridView findGrid(View view) {
-        if (view instanceof GridView) return (GridView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            GridView g = findGrid(((ViewGroup) view).getChildAt(i));
-            if (g != null) return g;
-        }
-        return null;
-    }
-
-    private static View firstImage(View view) {
-        if (view instanceof android.widget.ImageView) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View v = firstImage(((ViewGroup) view).getChildAt(i));
-            if (v != null) return v;
-        }
-        return null;
+        assertEquals("非法的信件Id", Views.toast());
     }
 }

@@ -12,12 +12,12 @@ import android.webkit.WebViewClient;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.base.ApplyDenialActivity;
 import com.zenvivex.benefiter.view.base.CommonWebActivity;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 import com.zenvivex.benefiter.view.repair.RepairListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +35,6 @@ public class CommonWebActivityTest {
         Host.resetServer();
     }
 
-    @After
-    public void tearDown() {
-        Screens.closeAll();
-    }
-
     private static WebView webView(CommonWebActivity web) {
         return web.findViewById(R.id.webView);
     }
@@ -54,15 +49,15 @@ public class CommonWebActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class);
         intent.putExtra("title", "简单三步报事报修");
         intent.putExtra("url", "http://www.community-portal.example/s/redprop/view/repair.html");
-        return Screens.open(CommonWebActivity.class, intent);
+        return Host.open(CommonWebActivity.class, intent);
     }
 
     @Test
     public void guideArticleOpensInTheWebViewWhichFollowsLinksAndGoesBack() {
         Host.signInResident();
-        MainActivity main = Screens.main();
-        Screens.tapItem(main, "居住证办理指南");
-        CommonWebActivity web = Screens.next(CommonWebActivity.class);
+        MainActivity main = Host.main();
+        Views.tapRow(main, "居住证办理指南");
+        CommonWebActivity web = Host.nextScreen(CommonWebActivity.class);
 
         Host.viewWithText(web, "居住证办理指南");
         assertEquals(ARTICLE + "5", shadowOf(webView(web)).getLastLoadedUrl());
@@ -85,14 +80,14 @@ public class CommonWebActivityTest {
     @Test
     public void appLinksOfThePagesShareTheArticleOrOpenMyRepairs() {
         Host.signInResident();
-        MainActivity main = Screens.main();
+        MainActivity main = Host.main();
         Host.await("the resident's houses", SpUtil::hasAssociatedHouse);
-        Screens.tapItem(main, "居住证办理指南");
-        CommonWebActivity article = Screens.next(CommonWebActivity.class);
+        Views.tapRow(main, "居住证办理指南");
+        CommonWebActivity article = Host.nextScreen(CommonWebActivity.class);
 
         // the article page's "分享" link
         assertTrue(follow(article, "app://com.zenvivex.benefiter/news/share"));
-        Intent chooser = Screens.started();
+        Intent chooser = Host.started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("居住证办理指南\n" + ARTICLE + "5", share.getStringExtra(Intent.EXTRA_TEXT));
@@ -100,14 +95,14 @@ public class CommonWebActivityTest {
 
         // the repair help page's "我的报修" link: by who is reading
         assertTrue(follow(repairHelpPage(), "app://com.zenvivex.benefiter/repair/mylist"));
-        Screens.next(RepairListActivity.class);
+        Host.nextScreen(RepairListActivity.class);
         SpUtil.setHouses(null);
         assertTrue(follow(repairHelpPage(), "app://com.zenvivex.benefiter/repair/mylist"));
-        assertEquals("报事报修", Screens.next(ApplyDenialActivity.class).getIntent().getStringExtra("title"));
+        assertEquals("报事报修", Host.nextScreen(ApplyDenialActivity.class).getIntent().getStringExtra("title"));
         SpUtil.clearUser();
         CommonWebActivity guest = repairHelpPage();
         assertTrue(follow(guest, "app://com.zenvivex.benefiter/repair/mylist"));
-        assertEquals(SignInActivity.class.getName(), Screens.nextName());
+        Host.started(SignInActivity.class);
         assertTrue(guest.isFinishing());
     }
 
@@ -115,8 +110,8 @@ public class CommonWebActivityTest {
     public void anEmptyAddressIsRefused() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class);
         intent.putExtra("title", "反邪教");
-        CommonWebActivity web = Screens.open(CommonWebActivity.class, intent);
-        assertEquals("地址不能为空", Screens.toast());
+        CommonWebActivity web = Host.open(CommonWebActivity.class, intent);
+        assertEquals("地址不能为空", Views.toast());
         assertTrue(web.isFinishing());
     }
 }

@@ -1,14 +1,13 @@
 package com.zenvivex.benefiter.view.main;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.house.HouseListActivity;
 import com.zenvivex.benefiter.view.login.SelectCommunityActivity;
 import com.zenvivex.benefiter.view.login.SignInActivity;
@@ -38,7 +37,6 @@ public class DialogConnectActivityTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         RxJavaPlugins.reset();
     }
 
@@ -50,25 +48,25 @@ public class DialogConnectActivityTest {
         SpUtil.setCommunity("佛祖岭B区");
         Intent justLook = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         justLook.putExtra("fromJustLook", true);
-        Screens.main(justLook);
-        Screens.assertNoneStarted();
+        Host.main(justLook);
+        Host.assertNoneStarted();
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        DialogConnectActivity guestPrompt = Screens.next(DialogConnectActivity.class);
+        DialogConnectActivity guestPrompt = Host.nextScreen(DialogConnectActivity.class);
         Host.viewWithText(guestPrompt, "欢迎来到佛祖岭B区");
-        assertFalse(Screens.shows(guestPrompt, "登录成功"));
+        assertFalse(Views.shows(guestPrompt, "登录成功"));
         Host.viewWithText(guestPrompt, "登录账号").performClick();
-        assertEquals(SignInActivity.class.getName(), Screens.nextName());
+        Host.started(SignInActivity.class);
         assertTrue(guestPrompt.isFinishing());
-        Screens.closeAll();
+        Host.closeAll();
 
         // 李明 signed in, no house in his community: the prompt follows the house list
         Host.signIn(NO_HOUSE_PHONE, Host.RESIDENT_PASSWORD);
-        Screens.main();
-        DialogConnectActivity prompt = Screens.next(DialogConnectActivity.class);
+        Host.main();
+        DialogConnectActivity prompt = Host.nextScreen(DialogConnectActivity.class);
         Host.viewWithText(prompt, "欢迎来到佛祖岭B区");
         Host.viewWithText(prompt, "登录成功");
         Host.viewWithText(prompt, "关联房屋").performClick();
-        Screens.next(HouseListActivity.class);
+        Host.nextScreen(HouseListActivity.class);
         assertTrue(prompt.isFinishing());
     }
 
@@ -77,8 +75,8 @@ public class DialogConnectActivityTest {
         // the community pick after signing up leaves the flag for the first prompt
         Host.signIn(NO_HOUSE_PHONE, Host.RESIDENT_PASSWORD);
         SpUtil.setIsRegister(true);
-        MainActivity main = Screens.main();
-        DialogConnectActivity first = Screens.next(DialogConnectActivity.class);
+        MainActivity main = Host.main();
+        DialogConnectActivity first = Host.nextScreen(DialogConnectActivity.class);
         Host.viewWithText(first, "注册成功");
         assertFalse(SpUtil.getIsRegister());
         Host.viewWithText(first, "关闭").performClick();
@@ -86,15 +84,14 @@ public class DialogConnectActivityTest {
 
         // picking 佛祖岭B区 again from Home: the prompt comes without the success line
         Host.viewWithText(main, "佛祖岭B区").performClick();
-        Intent pick = Screens.started();
-        SelectCommunityActivity select = Screens.open(SelectCommunityActivity.class, pick);
-        Host.await("communities", () -> Screens.shows(select, "佛祖岭B区"));
-        Screens.tapItem(select, "佛祖岭B区");
-        shadowOf(main).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        DialogConnectActivity again = Screens.next(DialogConnectActivity.class);
+        SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);
+        Host.await("communities", () -> Views.shows(select, "佛祖岭B区"));
+        Views.tapRow(select, "佛祖岭B区");
+        Host.returnResult(main, select);
+        DialogConnectActivity again = Host.nextScreen(DialogConnectActivity.class);
         assertTrue(again.getIntent().getBooleanExtra("changeRegion", false));
         Host.viewWithText(again, "欢迎来到佛祖岭B区");
-        assertFalse(Screens.shows(again, "登录成功"));
-        assertFalse(Screens.shows(again, "注册成功"));
+        assertFalse(Views.shows(again, "登录成功"));
+        assertFalse(Views.shows(again, "注册成功"));
     }
 }

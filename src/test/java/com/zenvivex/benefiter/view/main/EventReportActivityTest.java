@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.eventreport.EventReportMainActivity;
 import com.zenvivex.benefiter.view.repair.RepairListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,22 +23,17 @@ public class EventReportActivityTest {
         Host.resetServer();
     }
 
-    @After
-    public void tearDown() {
-        Screens.closeAll();
-    }
-
     @Test
     public void hubOpensTheRepairListAndTheEventReports() {
         Host.signInResident();
-        MainActivity main = Screens.main();
-        Screens.tapItem(main, "民呼我应");
-        EventReportActivity hub = Screens.next(EventReportActivity.class);
+        MainActivity main = Host.main();
+        Views.tapRow(main, "民呼我应");
+        EventReportActivity hub = Host.nextScreen(EventReportActivity.class);
 
         ((View) Host.viewWithText(hub, "物业报修").getParent()).performClick();
-        Screens.next(RepairListActivity.class);
+        Host.nextScreen(RepairListActivity.class);
         ((View) Host.viewWithText(hub, "事件上报").getParent()).performClick();
-        Screens.next(EventReportMainActivity.class);
+        Host.nextScreen(EventReportMainActivity.class);
 
         // its back arrow sits left of the title
         ((android.view.ViewGroup) Host.viewWithText(hub, "民呼我应").getParent()).getChildAt(0).performClick();

@@ -3,7 +3,6 @@ package com.zenvivex.benefiter.view.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +21,7 @@ import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.databinding.FragmentHomeBinding;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.model.IconMoreInfo;
 import com.zenvivex.benefiter.model.Notice;
 import com.zenvivex.benefiter.model.PushMsg;
@@ -47,7 +47,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.crud.DataSupport;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,21 +58,20 @@ public class HomeFragmentTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        // the notices database outlives each test's application
-        DataSupport.deleteAll(Notice.class);
     }
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         RxJavaPlugins.reset();
     }
 
     /** The address of the article screen the app opened. */
     private static String openedArticle() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CommonWebActivity.class.getName(), next.getComponent().getClassName());
-        return next.getStringExtra("url");
+        return Host.started(CommonWebActivity.class).getStringExtra("url");
+    }
+
+    private static HomeFragment home(MainActivity main) {
+        return (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("TAG_HOME");
     }
 
     private static ImageView bell(MainActivity main) {
@@ -83,21 +81,6 @@ public class HomeFragmentTest {
 
     private static int drawableOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    private static <T extends View> T child(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = child(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void pull(View layout) {
@@ -110,12 +93,16 @@ public class HomeFragmentTest {
     @Test
     public void feedShowsBannerGuidesAndBroadcastOpensArticlesAndPullReloads() {
         Host.signInResident();
-        MainActivity main = Screens.main();
-        View home = Screens.home(main).getView();
+        MainActivity main = Host.main();
+        View home = home(main).getView();
+        View broadcast = home.findViewById(R.id.sv_broadcast);
+        // the banner and the broadcast come with answers of their own, after the guides
+        Host.await("banner and broadcast", () -> Views.find(home.findViewById(R.id.pager), "佛祖岭B区夏季消防安全演练通知") != null
+                && ((ViewGroup) broadcast).getChildCount() > 0);
 
         // banner: the pinned type-01 news, its title under the image
-        assertNotNull(Screens.find(home.findViewById(R.id.pager), "佛祖岭B区夏季消防安全演练通知"));
-        ViewPager pages = child(home.findViewById(R.id.pager), ViewPager.class);
+        assertNotNull(Views.find(home.findViewById(R.id.pager), "佛祖岭B区夏季消防安全演练通知"));
+        ViewPager pages = Views.find(home.findViewById(R.id.pager), ViewPager.class);
         assertEquals(2, pages.getAdapter().getCount());
         pages.getChildAt(0).performClick();
         assertEquals(ARTICLE + "1", openedArticle());
@@ -123,11 +110,10 @@ public class HomeFragmentTest {
         // guide list: the pinned type-02 news with their summaries
         Host.viewWithText(main, "所需材料与办理流程");
         Host.viewWithText(main, "新生儿落户办理流程");
-        Screens.tapItem(main, "居住证办理指南");
+        Views.tapRow(main, "居住证办理指南");
         assertEquals(ARTICLE + "5", openedArticle());
 
         // broadcast: every type-01 news, newest first
-        View broadcast = home.findViewById(R.id.sv_broadcast);
         assertEquals(4, ((ViewGroup) broadcast).getChildCount());
         broadcast.performClick();
         assertEquals(ARTICLE + "1", openedArticle());
@@ -141,7 +127,7 @@ public class HomeFragmentTest {
         notice.setIsRead(0);
         notice.saveOrUpdate("noticeId = ?", "n1");
         SmartRefreshLayout layout = (SmartRefreshLayout) home;
-        MaterialHeader spinner = child(layout, MaterialHeader.class);
+        MaterialHeader spinner = Views.find(layout, MaterialHeader.class);
         pull(layout);
         assertEquals(View.VISIBLE, spinner.getVisibility());
         Host.await("refresh answers", () -> spinner.getVisibility() != View.VISIBLE);
@@ -149,7 +135,7 @@ public class HomeFragmentTest {
     }
 
     private static FragmentHomeBinding binding(MainActivity main) {
-        return DataBindingUtil.getBinding(Screens.home(main).getView());
+        return DataBindingUtil.getBinding(home(main).getView());
     }
 
     /** The "简单三步报事报修" picture under the icon grids. */
@@ -169,31 +155,31 @@ public class HomeFragmentTest {
     @Test
     public void eachServiceIconOpensItsScreenAndTheLatestFourAreRemembered() {
         Host.signInResident();
-        MainActivity main = Screens.main();
+        MainActivity main = Host.main();
         Host.await("the resident's houses", SpUtil::hasAssociatedHouse);
 
-        Screens.tapItem(main, "邀请访客");
-        Screens.next(VisitorInvitationActivity.class);
-        Screens.tapItem(main, "反邪教");
+        Views.tapRow(main, "邀请访客");
+        Host.nextScreen(VisitorInvitationActivity.class);
+        Views.tapRow(main, "反邪教");
         assertEquals("http://whfxj.appwuhan.com/staticpage/xiansuo/shiminfankuirukou/",
-                Screens.next(CommonWebActivity.class).getIntent().getStringExtra("url"));
-        Screens.tapItem(main, "停车申请");
-        Screens.next(ParkListActivity.class);
-        Screens.tapItem(main, "民呼我应");
-        Screens.next(EventReportActivity.class);
-        Screens.tapItem(main, "微心愿");
-        Screens.next(WishActivityListActivity.class);
-        Screens.tapItem(main, "书记信箱");
-        Screens.next(SecretaryMailListActivity.class);
+                Host.nextScreen(CommonWebActivity.class).getIntent().getStringExtra("url"));
+        Views.tapRow(main, "停车申请");
+        Host.nextScreen(ParkListActivity.class);
+        Views.tapRow(main, "民呼我应");
+        Host.nextScreen(EventReportActivity.class);
+        Views.tapRow(main, "微心愿");
+        Host.nextScreen(WishActivityListActivity.class);
+        Views.tapRow(main, "书记信箱");
+        Host.nextScreen(SecretaryMailListActivity.class);
         // no screen declares /COM/HXCT/NEWS
-        Screens.tapItem(main, "资讯中心");
-        Screens.assertNoneStarted();
-        Screens.tapItem(main, "更多");
-        Screens.next(MoreActivity.class);
+        Views.tapRow(main, "资讯中心");
+        Host.assertNoneStarted();
+        Views.tapRow(main, "更多");
+        Host.nextScreen(MoreActivity.class);
 
         // newest first, at most four, "更多" never
         assertEquals(Arrays.asList("资讯中心", "书记信箱", "微心愿", "民呼我应"), recentTitles());
-        Screens.tapItem(main, "微心愿");
+        Views.tapRow(main, "微心愿");
         assertEquals(Arrays.asList("微心愿", "资讯中心", "书记信箱", "民呼我应"), recentTitles());
     }
 
@@ -204,40 +190,38 @@ public class HomeFragmentTest {
         SpUtil.setCommunity("佛祖岭B区");
         Intent justLook = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         justLook.putExtra("fromJustLook", true);
-        MainActivity guest = Screens.main(justLook);
-        Screens.tapItem(guest, "反邪教");
-        assertEquals(CommonWebActivity.class.getName(), Screens.nextName());
-        Screens.tapItem(guest, "停车申请");
-        assertEquals(SignInActivity.class.getName(), Screens.nextName());
+        MainActivity guest = Host.main(justLook);
+        Views.tapRow(guest, "反邪教");
+        Host.started(CommonWebActivity.class);
+        Views.tapRow(guest, "停车申请");
+        Host.started(SignInActivity.class);
         repairHelp(guest).performClick();
-        assertEquals(SignInActivity.class.getName(), Screens.nextName());
+        Host.started(SignInActivity.class);
         bell(guest).performClick();
-        assertEquals(SignInActivity.class.getName(), Screens.nextName());
-        Screens.closeAll();
+        Host.started(SignInActivity.class);
+        Host.closeAll();
 
         // 李明 has no house: only 民呼我应 opens
         Host.signIn("13800000001", "123456");
-        MainActivity main = Screens.main();
-        assertEquals(DialogConnectActivity.class.getName(), Screens.nextName());
-        Screens.tapItem(main, "民呼我应");
-        assertEquals(EventReportActivity.class.getName(), Screens.nextName());
-        Screens.tapItem(main, "停车申请");
-        assertEquals("停车申请", Screens.next(ApplyDenialActivity.class).getIntent().getStringExtra("title"));
+        MainActivity main = Host.main();
+        Host.started(DialogConnectActivity.class);
+        Views.tapRow(main, "民呼我应");
+        Host.started(EventReportActivity.class);
+        Views.tapRow(main, "停车申请");
+        assertEquals("停车申请", Host.nextScreen(ApplyDenialActivity.class).getIntent().getStringExtra("title"));
         repairHelp(main).performClick();
-        assertEquals(ApplyDenialActivity.class.getName(), Screens.nextName());
+        Host.started(ApplyDenialActivity.class);
     }
 
     @Test
     public void changingTheCommunityRelabelsHomeAndSwapsItsServices() {
         Host.signInResident();
-        MainActivity main = Screens.main();
+        MainActivity main = Host.main();
         Host.viewWithText(main, "佛祖岭B区").performClick();
-        Intent pick = Screens.started();
-        SelectCommunityActivity select = Screens.open(SelectCommunityActivity.class, pick);
-        Host.await("communities", () -> Screens.shows(select, "光谷康居苑"));
-        Screens.tapItem(select, "光谷康居苑");
-        assertTrue(select.isFinishing());
-        shadowOf(main).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);
+        Host.await("communities", () -> Views.shows(select, "光谷康居苑"));
+        Views.tapRow(select, "光谷康居苑");
+        Host.returnResult(main, select);
 
         Host.await("the houses there", () -> !SpUtil.hasAssociatedHouse());
         Host.viewWithText(main, "光谷康居苑");
@@ -245,17 +229,17 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, binding(main).recycleListMyOther.getVisibility());
         assertEquals(1, binding(main).recycleListMyOther.getAdapter().getCount());
         Host.viewWithText(main, "民呼我应");
-        assertFalse(Screens.shows(main, "停车申请"));
+        assertFalse(Views.shows(main, "停车申请"));
         // outside 佛祖岭B区 the repair help is not there yet
         repairHelp(main).performClick();
-        assertEquals("功能正在开发中,敬请期待", Screens.toast());
-        Screens.assertNoneStarted();
+        assertEquals("功能正在开发中,敬请期待", Views.toast());
+        Host.assertNoneStarted();
     }
 
     @Test
     public void pushedNoticeLightsTheBellWhichOpensTheNoticesAndRepairHelpOpensItsArticle() throws Exception {
         Host.signInResident();
-        MainActivity main = Screens.main();
+        MainActivity main = Host.main();
         Host.await("the resident's houses", SpUtil::hasAssociatedHouse);
         ImageView bell = bell(main);
         assertEquals(R.drawable.ic_no_message, drawableOf(bell));
@@ -268,10 +252,10 @@ public class HomeFragmentTest {
         NoticeViewModel.saveNotice(push);
         Host.await("unread notice", () -> drawableOf(bell) == R.drawable.ic_message);
         bell.performClick();
-        Screens.next(NoticeListActivity.class);
+        Host.nextScreen(NoticeListActivity.class);
 
         repairHelp(main).performClick();
-        CommonWebActivity article = Screens.next(CommonWebActivity.class);
+        CommonWebActivity article = Host.nextScreen(CommonWebActivity.class);
         assertEquals("http://www.community-portal.example/s/redprop/view/repair.html", article.getIntent().getStringExtra("url"));
         Host.viewWithText(article, "简单三步报事报修");
     }

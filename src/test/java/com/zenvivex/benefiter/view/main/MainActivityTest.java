@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -33,19 +34,18 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         RxJavaPlugins.reset();
     }
 
     @Test
     public void tabsSwitchAndCentreButtonOpensTheDoorScreen() {
         Host.signInResident();
-        MainActivity main = Screens.main();
+        MainActivity main = Host.main();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("TAG_HOME");
         Fragment profile = main.getSupportFragmentManager().findFragmentByTag("TAG_PROFILE");
 
         // no /HfDoor/ACCESS_FRAGMENT module here: its tab hides, Home shows first
-        assertNull(Screens.find(main.getWindow().getDecorView(), "门禁管理"));
+        assertNull(Views.find(main.getWindow().getDecorView(), "门禁管理"));
         assertFalse(home.isHidden());
         assertTrue(profile.isHidden());
 
@@ -59,7 +59,7 @@ public class MainActivityTest {
 
         // the resident's community is 佛祖岭B区: the door screen
         Host.viewWithText(main, "开门").performClick();
-        Screens.next(DHOpenDoorActivity.class);
+        Host.nextScreen(DHOpenDoorActivity.class);
     }
 
     @Test
@@ -67,13 +67,13 @@ public class MainActivityTest {
         Host.signInResident();
         // a community picked on this phone that differs from the account's
         SpUtil.setCommunity("佛祖岭A区");
-        MainActivity main = Screens.main();
+        MainActivity main = Host.main();
         Host.await("m/user/update", () -> Host.control("GET", "__control/state?key=users").contains("\"community\":\"佛祖岭A区\""));
 
         // outside 佛祖岭B区 there is no door opening yet
         Host.viewWithText(main, "开门").performClick();
-        assertEquals("功能正在开发中,敬请期待", Screens.toast());
-        Screens.assertNoneStarted();
+        assertEquals("功能正在开发中,敬请期待", Views.toast());
+        Host.assertNoneStarted();
     }
 
     @Test
@@ -82,10 +82,10 @@ public class MainActivityTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
         Intent justLook = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         justLook.putExtra("fromJustLook", true);
-        MainActivity main = Screens.main(justLook);
+        MainActivity main = Host.main(justLook);
 
         // no community stored: the default 佛祖岭B区, which needs a signed-in user
         Host.viewWithText(main, "开门").performClick();
-        assertEquals(SignInActivity.class.getName(), Screens.nextName());
+        Host.started(SignInActivity.class);
     }
 }

@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.databinding.ActivityMoreBinding;
 import com.zenvivex.benefiter.databinding.ActivityMoreEditBinding;
 import com.zenvivex.benefiter.databinding.GridItemMoreCommonBinding;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.model.IconMoreInfo;
 import com.zenvivex.benefiter.view.lifepay.ConvenientPayActivity;
 import com.zenvivex.benefiter.view.wewish.WishActivityListActivity;
@@ -25,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,15 +36,6 @@ public class MoreActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-    }
-
-    @After
-    public void tearDown() {
-        Screens.closeAll();
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static List<String> titles(AdapterView<?> grid) {
@@ -73,17 +59,17 @@ public class MoreActivityTest {
     }
 
     private static MoreActivity openMore(MainActivity main) {
-        Screens.tapItem(main, "更多");
-        return Screens.next(MoreActivity.class);
+        Views.tapRow(main, "更多");
+        return Host.nextScreen(MoreActivity.class);
     }
 
     @Test
     public void moreShowsEveryGroupAndEditedShortcutsReachHome() {
         Host.signInResident();
-        MainActivity main = Screens.main();
+        MainActivity main = Host.main();
         Host.await("the resident's houses", SpUtil::hasAssociatedHouse);
         MoreActivity more = openMore(main);
-        ActivityMoreBinding groups = binding(more);
+        ActivityMoreBinding groups = Views.binding(more);
         assertEquals(DEFAULT_MINE, titles(groups.recycleListMy));
         assertEquals(0, groups.recycleListRecently.getAdapter().getCount());
         // the five services not offered yet are left out of the life group
@@ -93,8 +79,8 @@ public class MoreActivityTest {
         assertEquals(Arrays.asList("微心愿", "书记信箱"), titles(groups.recycleListParty));
 
         Host.viewWithText(more, "编辑").performClick();
-        MoreEditActivity edit = Screens.next(MoreEditActivity.class);
-        ActivityMoreEditBinding editGroups = binding(edit);
+        MoreEditActivity edit = Host.nextScreen(MoreEditActivity.class);
+        ActivityMoreEditBinding editGroups = Views.binding(edit);
         // a shortcut already mine can be removed, another one added
         assertEquals(View.VISIBLE, cell(editGroups.recycleListLife, "资讯中心").ivDelete.getVisibility());
         assertEquals(View.INVISIBLE, cell(editGroups.recycleListLife, "资讯中心").ivAdd.getVisibility());
@@ -106,30 +92,30 @@ public class MoreActivityTest {
 
         List<String> mine = Arrays.asList("邀请访客", "反邪教", "停车申请", "民呼我应", "微心愿", "书记信箱", "生活缴费");
         assertEquals(mine, titles(groups.recycleListMy));
-        Host.await("Home's grid", () -> Screens.shows(main, "生活缴费"));
-        assertFalse(Screens.shows(main, "资讯中心"));
-        Screens.tapItem(main, "生活缴费");
-        Screens.next(ConvenientPayActivity.class);
+        Host.await("Home's grid", () -> Views.shows(main, "生活缴费"));
+        assertFalse(Views.shows(main, "资讯中心"));
+        Views.tapRow(main, "生活缴费");
+        Host.nextScreen(ConvenientPayActivity.class);
     }
 
     @Test
     public void tapsInMoreAndWhileEditingAreRememberedAsRecent() {
         Host.signInResident();
-        MainActivity main = Screens.main();
+        MainActivity main = Host.main();
         Host.await("the resident's houses", SpUtil::hasAssociatedHouse);
         MoreActivity more = openMore(main);
-        ActivityMoreBinding groups = binding(more);
+        ActivityMoreBinding groups = Views.binding(more);
 
         // a tap in More is remembered first in its recent group
-        Screens.tapItem(more, "生活缴费");
-        Screens.next(ConvenientPayActivity.class);
+        Views.tapRow(more, "生活缴费");
+        Host.nextScreen(ConvenientPayActivity.class);
         assertEquals(Arrays.asList("生活缴费"), titles(groups.recycleListRecently));
 
         Host.viewWithText(more, "编辑").performClick();
-        MoreEditActivity edit = Screens.next(MoreEditActivity.class);
+        MoreEditActivity edit = Host.nextScreen(MoreEditActivity.class);
         // a tap while editing is remembered too, and More's recent group follows
-        Screens.tapItem(edit, "微心愿");
-        Screens.next(WishActivityListActivity.class);
+        Views.tapRow(edit, "微心愿");
+        Host.nextScreen(WishActivityListActivity.class);
         assertEquals(Arrays.asList("微心愿", "生活缴费"), titles(groups.recycleListRecently));
     }
 }

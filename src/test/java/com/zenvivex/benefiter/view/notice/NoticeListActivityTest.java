@@ -1,31 +1,24 @@
 package com.zenvivex.benefiter.view.notice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.model.Notice;
 import com.zenvivex.benefiter.model.PushMsg;
 import com.zenvivex.benefiter.view.mail.LetterDetailActivity;
 import com.zenvivex.benefiter.viewmodel.NoticeViewModel;
 import com.zenvivex.benefiter.widget.SwipeMenuLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeListActivityTest {
@@ -57,37 +50,9 @@ public class NoticeListActivityTest {
         return inbox.adapter.getItem(position) == null ? null : ((Notice) inbox.adapter.getItem(position)).getNoticeId();
     }
 
-    /** Taps the row holding this text. */
-    private static void tap(NoticeListActivity inbox, String text) {
-        View view = Host.viewWithText(inbox, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ActivityController<NoticeListActivity> inboxScreen;
-
-    @After
-    public void tearDown() {
-        if (inboxScreen != null) {
-            inboxScreen.pause().stop().destroy();
-        }
-    }
-
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens other tests' living activities started
-        }
-    }
-
     @Test
     public void listsMarksReadOpensAndDeletes() {
-        inboxScreen = Robolectric.buildActivity(NoticeListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NoticeListActivity.class)).setup();
-        NoticeListActivity inbox = inboxScreen.get();
-        drainStarted();
+        NoticeListActivity inbox = Host.open(NoticeListActivity.class);
         Host.await("rows", () -> inbox.adapter.getCount() == 3);
         // newest first, each with its type and content
         assertEquals("m1", row(inbox, 0));
@@ -96,19 +61,14 @@ public class NoticeListActivityTest {
         Host.viewWithText(inbox, "房屋认证审核通过");
 
         // a mail notice opens the letter and is marked read
-        tap(inbox, "您的信件已回复");
-        Intent letter;
-        do {
-            letter = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (letter != null && !LetterDetailActivity.class.getName().equals(letter.getComponent().getClassName()));
-        assertEquals(7, letter.getIntExtra("id", 0));
+        Views.tap(inbox, "您的信件已回复");
+        assertEquals(7, Host.started(LetterDetailActivity.class).getIntExtra("id", 0));
         Host.await("marked read", () -> unread() == 2);
 
         // a bill notice opens no screen but is marked read too
-        drainStarted();
-        tap(inbox, "物业费账单已出");
+        Views.tap(inbox, "物业费账单已出");
         Host.await("marked read", () -> unread() == 1);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Host.assertNoneStarted();
 
         // delete the house notice
         View houseRow = Host.viewWithText(inbox, "房屋认证审核通过");

@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.main.DHOpenDoorActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -55,7 +56,7 @@ public class BluetoothOpenActivityTest {
         Lock lock = new Lock("A4:C1:38:12:34:56", "VL-Lock01", -60, 0);
         OpenDoorActivity doors = OpenDoorActivityTest.open();
         Host.viewWithText(doors, "蓝牙开门").performClick();
-        BluetoothOpenActivity screen = Screens.next(BluetoothOpenActivity.class);
+        BluetoothOpenActivity screen = Host.nextScreen(BluetoothOpenActivity.class);
         assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
 
         ListView list = screen.findViewById(R.id.list_view);
@@ -66,7 +67,7 @@ public class BluetoothOpenActivityTest {
         assertTrue(screen.isFinishing());
 
         lock.accept();
-        Host.await("lock opened", () -> "开门成功".equals(Screens.toast()));
+        Host.await("lock opened", () -> "开门成功".equals(Views.toast()));
         assertOpenCommand(lock);
     }
 
@@ -83,7 +84,7 @@ public class BluetoothOpenActivityTest {
 
         assertNull(far.gatt);
         near.accept();
-        Host.await("lock opened", () -> "开门成功".equals(Screens.toast()));
+        Host.await("lock opened", () -> "开门成功".equals(Views.toast()));
         assertOpenCommand(near);
     }
 
@@ -95,12 +96,12 @@ public class BluetoothOpenActivityTest {
         DHOpenDoorActivity hub = OpenDoorActivityTest.openHub();
         Host.viewWithText(hub, "蓝牙开门").performClick();
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
-        Host.await("nothing found", () -> "暂未搜索到蓝牙门禁设备".equals(Screens.toast()));
+        Host.await("nothing found", () -> "暂未搜索到蓝牙门禁设备".equals(Views.toast()));
 
         Lock refusing = new Lock("A4:C1:38:12:34:56", "VL-Lock01", -50, 1);
         Host.viewWithText(hub, "蓝牙开门").performClick();
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         refusing.accept();
-        Host.await("lock refused", () -> "开门失败".equals(Screens.toast()));
+        Host.await("lock refused", () -> "开门失败".equals(Views.toast()));
     }
 }

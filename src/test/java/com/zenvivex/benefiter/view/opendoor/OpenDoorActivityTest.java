@@ -11,11 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.main.DHOpenDoorActivity;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
@@ -23,6 +22,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -56,16 +56,16 @@ public class OpenDoorActivityTest {
 
     /** Main's centre button "开门" opens the door hub (the resident's community is 佛祖岭B区). */
     static DHOpenDoorActivity openHub() {
-        MainActivity main = Screens.main();
+        MainActivity main = Host.main();
         Host.viewWithText(main, "开门").performClick();
-        return Screens.next(DHOpenDoorActivity.class);
+        return Host.nextScreen(DHOpenDoorActivity.class);
     }
 
     /** The hub's "远程开门" goes through ARouter (/COM/HXCT/OPEN_DOOR). */
     static OpenDoorActivity open() {
         DHOpenDoorActivity hub = openHub();
         Host.viewWithText(hub, "远程开门").performClick();
-        return Screens.next(OpenDoorActivity.class);
+        return Host.nextScreen(OpenDoorActivity.class);
     }
 
     private static ListView keys(OpenDoorActivity screen) {
@@ -89,8 +89,7 @@ public class OpenDoorActivityTest {
     /** Names of the channels the door platform has opened. */
     static List<String> openings() {
         List<String> names = new ArrayList<>();
-        JsonArray all = JsonParser.parseString(Host.control("GET", "__control/state?key=doorOpenings")).getAsJsonArray();
-        for (JsonElement e : all) {
+        for (JsonElement e : Host.state("doorOpenings")) {
             names.add(e.getAsJsonObject().get("channelName").getAsString());
         }
         return names;
@@ -104,7 +103,7 @@ public class OpenDoorActivityTest {
         Host.viewWithText(screen, "佛祖岭B区2栋2单元302");
 
         pressKey(keys, 0);
-        Host.await("door opened", () -> "开门成功".equals(Screens.toast()));
+        Host.await("door opened", () -> "开门成功".equals(Views.toast()));
         assertEquals(List.of("1幢01单元"), openings());
     }
 
@@ -119,12 +118,13 @@ public class OpenDoorActivityTest {
         // the east gate has two wall machines: both open
         touch(screen.findViewById(R.id.tv_east));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.img_east).getVisibility());
-        Host.await("east gate opened", () -> openings().size() == 2);
+        // both machines' answers come back before the next press
+        Host.await("east gate opened", () -> openings().size() == 2 && Collections.frequency(Views.toasts(), "开门成功") == 2);
         assertTrue(openings().containsAll(List.of("围墙机05_通道1", "围墙机06_通道1")));
 
         // another press within 30 seconds waits
         touch(screen.findViewById(R.id.tv_south));
-        assertTrue(Screens.toast(), Screens.toast().matches("请等待(30|29)秒后再次点击开门"));
+        assertTrue(Views.toast(), Views.toast().matches("请等待(30|29)秒后再次点击开门"));
         assertEquals(View.GONE, screen.findViewById(R.id.img_south).getVisibility());
         assertEquals(2, openings().size());
 
@@ -143,10 +143,10 @@ public class OpenDoorActivityTest {
         ListView keys = keys(screen);
 
         pressKey(keys, 0);
-        Host.await("no channel", () -> "暂不支持一键开门".equals(Screens.toast()));
+        Host.await("no channel", () -> "暂不支持一键开门".equals(Views.toast()));
 
         pressKey(keys, 1);
-        Host.await("failure", () -> "开门失败".equals(Screens.toast()));
+        Host.await("failure", () -> "开门失败".equals(Views.toast()));
         assertTrue(openings().isEmpty());
     }
 }

@@ -11,13 +11,13 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.main.DHOpenDoorActivity;
 
 import org.junit.Before;
@@ -38,7 +38,7 @@ public class ScanOpenActivityTest {
     private static ScanOpenActivity open() {
         DHOpenDoorActivity hub = OpenDoorActivityTest.openHub();
         Host.viewWithText(hub, "扫码开门").performClick();
-        return Screens.next(ScanOpenActivity.class);
+        return Host.nextScreen(ScanOpenActivity.class);
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
@@ -56,7 +56,7 @@ public class ScanOpenActivityTest {
         Host.await("QR code", () -> qr.getDrawable() != null);
 
         // the code the door platform issued for the resident's door card
-        JsonArray issued = JsonParser.parseString(Host.control("GET", "__control/state?key=doorQrCodes")).getAsJsonArray();
+        JsonArray issued = Host.state("doorQrCodes");
         assertEquals("FZL-B-0001", issued.get(0).getAsJsonObject().get("cardNumber").getAsString());
         assertEquals(issued.get(0).getAsJsonObject().get("text").getAsString(),
                 decode(((BitmapDrawable) qr.getDrawable()).getBitmap()));
@@ -76,6 +76,6 @@ public class ScanOpenActivityTest {
         Host.signIn("13800000001", Host.RESIDENT_PASSWORD);
         ScanOpenActivity screen = open();
         Host.viewWithText(screen, "分享").performClick();
-        Screens.assertToast("暂未获取到可分享二维码");
+        assertEquals("暂未获取到可分享二维码", Views.toast());
     }
 }

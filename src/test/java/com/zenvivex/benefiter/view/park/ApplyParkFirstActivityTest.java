@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.base.ApplySuccessActivity;
-import com.zenvivex.benefiter.view.opendoor.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,17 +25,17 @@ public class ApplyParkFirstActivityTest {
     public void setUp() {
         Host.resetServer();
         Host.signInResident();
-        Screens.photosOnPhone("licence1.jpg", "licence2.jpg", "id1.jpg", "id2.jpg");
+        Views.photosOnPhone("licence1.jpg", "licence2.jpg", "id1.jpg", "id2.jpg");
     }
 
     private static ApplyParkFirstActivity openFirst(ParkListActivity list) {
         Host.viewWithText(list, "新增申请").performClick();
-        return Screens.next(ApplyParkFirstActivity.class);
+        return Host.nextScreen(ApplyParkFirstActivity.class);
     }
 
     /** Second step: the relation photos' grid. */
     private static GridView grid(ApplyParkSecondActivity second) {
-        return Screens.find(second.getWindow().getDecorView(), GridView.class);
+        return Views.find(second, GridView.class);
     }
 
     @Test
@@ -47,16 +47,16 @@ public class ApplyParkFirstActivityTest {
         ParkScreens.fourPhotos(first);
         Host.viewWithText(first, "下一步").performClick();
 
-        ApplyParkSecondActivity second = Screens.next(ApplyParkSecondActivity.class);
-        ParkScreens.after(second, "其他证明材料").performClick();
-        Screens.pickPhotos(second, 0, 1);
+        ApplyParkSecondActivity second = Host.nextScreen(ApplyParkSecondActivity.class);
+        Views.beside(second, "其他证明材料").performClick();
+        Views.pickPhotos(second, 0, 1);
         GridView grid = grid(second);
         Host.await("two relation photos", () -> grid.getChildCount() == 2);
         ((ViewGroup) grid.getChildAt(1)).findViewById(R.id.iv_del).performClick();
         Host.await("one relation photo", () -> grid.getChildCount() == 1);
 
         Host.viewWithText(second, "提交").performClick();
-        ApplySuccessActivity success = Screens.next(ApplySuccessActivity.class);
+        ApplySuccessActivity success = Host.nextScreen(ApplySuccessActivity.class);
         JsonObject sent = ParkScreens.park("鄂D12345");
         assertEquals("420115001001", sent.get("community").getAsString());
         assertEquals("提交申请", sent.get("latestStatus").getAsString());
@@ -64,30 +64,30 @@ public class ApplyParkFirstActivityTest {
         assertTrue(second.isFinishing() && first.isFinishing() && list.isFinishing());
 
         Host.viewWithText(success, "查看详情").performClick();
-        ParkDetailActivity detail = Screens.next(ParkDetailActivity.class);
-        Host.await("the new application", () -> Screens.find(detail.getWindow().getDecorView(), "取消申请") != null);
-        Host.viewWithText(detail, "鄂D12345");
+        ParkDetailActivity detail = Host.nextScreen(ParkDetailActivity.class);
+        Views.see(detail, "鄂D12345");
+        Host.viewWithText(detail, "取消申请");
     }
 
     @Test
     public void asksForEachFieldAndShowsServerRefusal() {
         ApplyParkFirstActivity first = openFirst(ParkScreens.openList(3));
         Host.viewWithText(first, "下一步").performClick();
-        Screens.assertToast("请选择小区");
+        assertEquals("请选择小区", Views.toast());
         ParkScreens.pickCommunity(first, "佛祖岭B区");
         Host.viewWithText(first, "下一步").performClick();
-        Screens.assertToast("请输入车牌号");
+        assertEquals("请输入车牌号", Views.toast());
         // the plate of an application still waiting for the property office
         ParkScreens.plate(first, "鄂", "A", "D6789");
         Host.viewWithText(first, "下一步").performClick();
-        Screens.assertToast("请上传行驶证主页照片");
+        assertEquals("请上传行驶证主页照片", Views.toast());
 
         ParkScreens.fourPhotos(first);
         Host.viewWithText(first, "下一步").performClick();
-        ApplyParkSecondActivity second = Screens.next(ApplyParkSecondActivity.class);
+        ApplyParkSecondActivity second = Host.nextScreen(ApplyParkSecondActivity.class);
         Host.viewWithText(second, "提交").performClick();
-        Host.await("refusal", () -> "该车牌已有待审核的申请".equals(Screens.toast()));
+        Host.await("refusal", () -> "该车牌已有待审核的申请".equals(Views.toast()));
         assertFalse(second.isFinishing());
-        assertEquals(3, ParkScreens.parks().size());
+        assertEquals(3, Host.state("parks").size());
     }
 }

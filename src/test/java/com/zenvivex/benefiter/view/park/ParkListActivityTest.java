@@ -1,13 +1,15 @@
 package com.zenvivex.benefiter.view.park;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenvivex.benefiter.host.Host;
-import com.zenvivex.benefiter.view.opendoor.Screens;
+import com.zenvivex.benefiter.host.Views;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +36,8 @@ public class ParkListActivityTest {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < view.getCount(); i++) {
             View row = list.adapter.getView(i, null, view);
-            Screens.idle();
-            for (TextView text : Screens.all(row, TextView.class)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (TextView text : Views.all(row, TextView.class)) {
                 rows.add(text.getText().toString());
             }
         }

@@ -1,13 +1,7 @@
 package com.zenvivex.benefiter.view.profile;
 
-import static com.zenvivex.benefiter.view.profile.ProfileScreens.closeAll;
-import static com.zenvivex.benefiter.view.profile.ProfileScreens.open;
-import static com.zenvivex.benefiter.view.profile.ProfileScreens.opened;
-import static com.zenvivex.benefiter.view.profile.ProfileScreens.tap;
-import static com.zenvivex.benefiter.view.profile.ProfileScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,10 +13,10 @@ import android.widget.CompoundButton;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 import com.zenvivex.benefiter.xmpp.XmppConnectService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +34,9 @@ public class SettingsActivityTest {
         Host.signInResident();
     }
 
-    @After
-    public void tearDown() {
-        closeAll();
-    }
-
     @Test
     public void pushToggleStopsAndStartsPushService() {
-        SettingsActivity settings = open(SettingsActivity.class);
+        SettingsActivity settings = Host.open(SettingsActivity.class);
         CompoundButton push = settings.findViewById(R.id.sw_push);
         assertTrue(push.isChecked());
 
@@ -61,24 +50,24 @@ public class SettingsActivityTest {
 
         // the stored choice is what the screen shows next time
         push.performClick();
-        assertFalse(((CompoundButton) open(SettingsActivity.class).findViewById(R.id.sw_push)).isChecked());
+        assertFalse(((CompoundButton) Host.open(SettingsActivity.class).findViewById(R.id.sw_push)).isChecked());
     }
 
     @Test
     public void manualUpdateCheckSaysNoNewerVersion() {
-        SettingsActivity settings = open(SettingsActivity.class);
-        tap(settings, "检查更新");
-        Host.await("update answer", () -> toast() != null);
-        assertTrue(toast(), toast().startsWith("已经是最新版了"));
+        SettingsActivity settings = Host.open(SettingsActivity.class);
+        Views.tap(settings, "检查更新");
+        Host.await("update answer", () -> Views.toast() != null);
+        assertTrue(Views.toast(), Views.toast().startsWith("已经是最新版了"));
     }
 
     @Test
     public void quitSignsOutToSignIn() {
-        SettingsActivity settings = open(SettingsActivity.class);
-        tap(settings, "退出登录");
+        SettingsActivity settings = Host.open(SettingsActivity.class);
+        Views.tap(settings, "退出登录");
         assertNull(SpUtil.getUserInfo());
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(XmppConnectService.class.getName(), stopped.getComponent().getClassName());
-        assertNotNull(opened(SignInActivity.class));
+        Host.started(SignInActivity.class);
     }
 }

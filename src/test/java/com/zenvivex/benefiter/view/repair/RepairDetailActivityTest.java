@@ -9,6 +9,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.model.Repair;
 import com.zenvivex.benefiter.view.base.PhotoViewActivity;
 
@@ -28,13 +29,12 @@ public class RepairDetailActivityTest {
     @Before
     public void setUp() {
         Host.resetServer();
-        RepairScreens.freshEventBus();
         Host.signInResident();
     }
 
     /** Taps row {@code row} of the list and waits for the detail to load. */
     private static RepairDetailActivity openDetail(RepairListActivity list, int row) {
-        shadowOf(RepairScreens.find(list, ListView.class)).performItemClick(row);
+        shadowOf(Views.find(list, ListView.class)).performItemClick(row);
         RepairDetailActivity detail = Host.nextScreen(RepairDetailActivity.class);
         Host.await("repair detail", () -> detail.data.get() != null);
         return detail;
@@ -51,12 +51,12 @@ public class RepairDetailActivityTest {
         assertEquals(3, detail.adapter.getItemCount());
 
         // a tap on a photo opens the viewer on that photo, loaded from the server's path
-        GridView photos = RepairScreens.find(detail, GridView.class);
+        GridView photos = Views.find(detail, GridView.class);
         assertEquals(1, photos.getCount());
         photos.getChildAt(0).findViewById(com.zenvivex.benefiter.R.id.iv).performClick();
         PhotoViewActivity viewer = Host.nextScreen(PhotoViewActivity.class);
         assertEquals(1, viewer.adapter.getCount());
-        assertTrue(RepairScreens.find(viewer, PhotoView.class) != null);
+        assertTrue(Views.find(viewer, PhotoView.class) != null);
     }
 
     @Test
@@ -65,7 +65,7 @@ public class RepairDetailActivityTest {
         RepairDetailActivity detail = openDetail(list, 0);
         Host.viewWithText(detail, "取消申请").performClick();
         Host.await("cancelled", detail::isFinishing);
-        assertEquals("取消成功", RepairScreens.toast());
+        assertEquals("取消成功", Views.toast());
         assertTrue(Host.control("GET", "__control/state?key=repairs").contains("\"latestStatus\":\"已取消\""));
 
         // the list reloads; the cancelled request can now be deleted (shielded)
@@ -74,7 +74,7 @@ public class RepairDetailActivityTest {
         Host.viewWithText(detail, "删除记录").performClick();
         RepairDetailActivity deleting = detail;
         Host.await("deleted", deleting::isFinishing);
-        assertEquals("删除成功", RepairScreens.toast());
+        assertEquals("删除成功", Views.toast());
         Host.await("list without it", () -> list.adapter.getCount() == 2);
     }
 
@@ -86,7 +86,7 @@ public class RepairDetailActivityTest {
         // the office takes the request while it is open: the server refuses the cancel
         Host.control("POST", "__control/repair/handle?repId=3&step=accept&principal=" + URLEncoder.encode("赵师傅", StandardCharsets.UTF_8));
         Host.viewWithText(detail, "取消申请").performClick();
-        Host.await("refusal", () -> "该报修不能取消".equals(RepairScreens.toast()));
+        Host.await("refusal", () -> "该报修不能取消".equals(Views.toast()));
         assertFalse(detail.isFinishing());
 
         // opened again from the (stale) list it shows the new state, and the list reloads

@@ -3,15 +3,12 @@ package com.zenvivex.benefiter.view.visitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenvivex.benefiter.host.Host;
-import com.zenvivex.benefiter.view.opendoor.Screens;
+import com.zenvivex.benefiter.host.Views;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,39 +30,28 @@ public class VisitorInvitationActivityTest {
 
     /** Home's "邀请访客" icon (ARouter /COM/HXCT/GUEST/WEB), the default house filled in. */
     private static VisitorInvitationActivity open() {
-        Screens.tapHomeIcon("邀请访客");
-        VisitorInvitationActivity screen = Screens.next(VisitorInvitationActivity.class);
-        Host.await("default house", () -> Screens.find(screen.getWindow().getDecorView(), "佛祖岭B区1栋1单元201") != null);
+        Host.tapHomeIcon("邀请访客");
+        VisitorInvitationActivity screen = Host.nextScreen(VisitorInvitationActivity.class);
+        Views.see(screen, "佛祖岭B区1栋1单元201");
         return screen;
-    }
-
-    /** The face photo view, below its label. */
-    private static View facePhoto(VisitorInvitationActivity screen) {
-        View label = Host.viewWithText(screen, "访客照片");
-        ViewGroup parent = (ViewGroup) label.getParent();
-        return parent.getChildAt(parent.indexOfChild(label) + 1);
-    }
-
-    private static JsonArray invitations() {
-        return JsonParser.parseString(Host.control("GET", "__control/state?key=visitorFaces")).getAsJsonArray();
     }
 
     @Test
     public void invitesVisitorWithFacePhoto() {
-        Screens.photosOnPhone("visitor.jpg");
+        Views.photosOnPhone("visitor.jpg");
         VisitorInvitationActivity screen = open();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         Host.viewWithText(screen, today);
 
-        Screens.find(screen.getWindow().getDecorView(), EditText.class).setText("王芳");
-        facePhoto(screen).performClick();
-        Screens.pickPhotos(screen, 0);
+        Views.find(screen, EditText.class).setText("王芳");
+        Views.beside(screen, "访客照片").performClick();
+        Views.pickPhotos(screen, 0);
         Host.await("face photo compressed", () -> screen.faceImg.get() != null);
 
         Host.viewWithText(screen, "生成邀请").performClick();
         Host.await("invitation sent", () -> screen.isFinishing());
-        Screens.assertToast("访客邀请成功");
-        JsonArray sent = invitations();
+        assertEquals("访客邀请成功", Views.toast());
+        JsonArray sent = Host.state("visitorFaces");
         assertEquals(1, sent.size());
         JsonObject invitation = sent.get(0).getAsJsonObject();
         assertEquals("王芳", invitation.get("name").getAsString());
@@ -80,11 +66,11 @@ public class VisitorInvitationActivityTest {
     public void asksForNameAndFacePhotoFirst() {
         VisitorInvitationActivity screen = open();
         Host.viewWithText(screen, "生成邀请").performClick();
-        Screens.assertToast("请输入姓名");
+        assertEquals("请输入姓名", Views.toast());
 
-        Screens.find(screen.getWindow().getDecorView(), EditText.class).setText("王芳");
+        Views.find(screen, EditText.class).setText("王芳");
         Host.viewWithText(screen, "生成邀请").performClick();
-        Screens.assertToast("请选择人脸照片");
-        assertTrue(!screen.isFinishing() && invitations().size() == 0);
+        assertEquals("请选择人脸照片", Views.toast());
+        assertTrue(!screen.isFinishing() && Host.state("visitorFaces").size() == 0);
     }
 }

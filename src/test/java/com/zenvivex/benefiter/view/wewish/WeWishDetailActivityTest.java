@@ -7,11 +7,10 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.databinding.ActivityWishActivityPosterBinding;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class WeWishDetailActivityTest {
         Host.control("POST", "__control/wish/audit?wishId=" + wishId + "&pass=true");
         Host.control("POST", "__control/wish/claim?wishId=" + wishId);
 
-        ActivityWishActivityPosterBinding card = DataBindingUtil.getBinding(WishSteps.contentOf(poster));
+        ActivityWishActivityPosterBinding card = Views.binding(poster);
         card.clytWewishDetail.performClick();
         WeWishDetailActivity detail = Host.nextScreen(WeWishDetailActivity.class);
         Host.await("wish", () -> "六一儿童节微心愿".equals(detail.titleStr.get()));
@@ -48,14 +47,14 @@ public class WeWishDetailActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         // the note is required; the dialog stays
         dialog.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("请输入完成情况", WishSteps.toast());
+        assertEquals("请输入完成情况", Views.toast());
         assertTrue(dialog.isShowing());
 
         ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(4);
         ((EditText) dialog.findViewById(R.id.et_content)).setText("书包已收到,谢谢志愿者");
         dialog.findViewById(R.id.tv_confirm).performClick();
         Host.await("done", detail::isFinishing);
-        assertEquals("评价成功", WishSteps.toast());
+        assertEquals("评价成功", Views.toast());
 
         // the poster reloads my wish: done, with the grade given
         Host.await("poster", () -> "已完成".equals(poster.mWishDetail.get().getStatusStr()));

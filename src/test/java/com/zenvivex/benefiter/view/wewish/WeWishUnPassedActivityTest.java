@@ -14,6 +14,7 @@ import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.databinding.ActivityWishActivityPosterBinding;
 import com.zenvivex.benefiter.databinding.ListItemWishDetailBinding;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class WeWishUnPassedActivityTest {
     public void listsMyRefusedWishesFromThePosterMenu() {
         WishActivityPosterActivity poster = WishSteps.poster(1);
         assertEquals("端午安康微心愿", poster.titleStr.get());
-        ActivityWishActivityPosterBinding binding = DataBindingUtil.getBinding(WishSteps.contentOf(poster));
+        ActivityWishActivityPosterBinding binding = Views.binding(poster);
         View more = ((ViewGroup) binding.lytToolbar.getChildAt(2)).getChildAt(0);
         more.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -44,7 +45,7 @@ public class WeWishUnPassedActivityTest {
         Host.viewWithText(unPassed, "端午安康微心愿");
         Host.viewWithText(unPassed, "一盒粽子");
         // its status icon: refused
-        ListView rows = WishSteps.find(unPassed, ListView.class);
+        ListView rows = Views.find(unPassed, ListView.class);
         ListItemWishDetailBinding row = DataBindingUtil.getBinding(rows.getAdapter().getView(0, null, rows));
         Host.await("row bound", () -> true);
         assertEquals(R.drawable.ic_house_state_refuse, shadowOf(row.ivStatus.getDrawable()).getCreatedFromResId());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.model.WishActivity;
 
 import org.junit.Before;
@@ -22,8 +23,9 @@ public class WishActivityListActivityTest {
 
     @Test
     public void listsStartedActivitiesAndSearchesByKeyword() {
-        WishSteps.tapIcon(WishSteps.home(), "微心愿");
-        WishActivityListActivity list = WishSteps.next(WishActivityListActivity.class);
+        Host.signInResident();
+        Host.tapHomeIcon("微心愿");
+        WishActivityListActivity list = Host.nextScreen(WishActivityListActivity.class);
         // the activity not started yet is left out; the newest comes first
         Host.await("activities", () -> list.mAdapter.getCount() == 3);
         Host.viewWithText(list, "六一儿童节微心愿");
@@ -31,7 +33,7 @@ public class WishActivityListActivityTest {
         assertEquals("重阳敬老微心愿", ((WishActivity) list.mAdapter.getItem(2)).getActivityTheme());
 
         // typing searches
-        EditText keyword = WishSteps.find(list, EditText.class);
+        EditText keyword = Views.find(list, EditText.class);
         keyword.setText("敬老");
         Host.await("search", () -> list.mAdapter.getCount() == 1);
         Host.viewWithText(list, "重阳敬老微心愿");

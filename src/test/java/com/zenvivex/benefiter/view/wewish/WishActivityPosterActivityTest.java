@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.zenvivex.benefiter.R;
+import com.zenvivex.benefiter.base.SpUtil;
 import com.zenvivex.benefiter.databinding.ActivityWishActivityPosterBinding;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
 import org.junit.Before;
@@ -32,7 +32,7 @@ public class WishActivityPosterActivityTest {
     }
 
     private static ActivityWishActivityPosterBinding binding(WishActivityPosterActivity poster) {
-        return DataBindingUtil.getBinding(WishSteps.contentOf(poster));
+        return Views.binding(poster);
     }
 
     @Test
@@ -68,7 +68,9 @@ public class WishActivityPosterActivityTest {
 
     @Test
     public void tipsBeforeTheStartAndAfterTheDeadlineAndBackHome() {
-        MainActivity home = WishSteps.home();
+        Host.signInResident();
+        MainActivity home = Host.main();
+        Host.await("houses", SpUtil::hasAssociatedHouse);
         assertEquals("活动未开始，请耐心等待", publishTip(openPoster(home, 3, "暑期助学微心愿")));
         assertEquals("心愿收集已经结束，请下期活动再许愿吧", publishTip(openPoster(home, 4, "端午安康微心愿")));
 

@@ -1,0 +1,80 @@
+package com.zenvivex.benefiter.view.house;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.hardware.Camera;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.zenvivex.benefiter.R;
+import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.view.guard.CameraScanActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+/** The phone's camera as the house and access tests play it: the camera screen takes a picture. */
+public final class CameraHost {
+
+    private CameraHost() {
+    }
+
+    /**
+     * Opens the camera screen the caller started (for a result), with the host's preview surface
+     * made, and takes a picture (see ShadowCameraWithLens).
+     */
+    public static CameraScanActivity shoot(Activity caller) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        CameraScanActivity camera = Host.openForResult(caller, CameraScanActivity.class);
+        SurfaceView surface = camera.findViewById(R.id.camera_surface_view);
+        ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(surface)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 1080, 1920);
+        }
+        camera.findViewById(R.id.iv_take_picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return camera;
+    }
+
+    /**
+     * The camera as the host: Robolectric's camera with a lens, which hands the JPEG of a
+     * landscape scene to the picture callback (Robolectric's own hands an empty array).
+     */
+    @Implements(Camera.class)
+    public static class ShadowCameraWithLens extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            try {
+                BufferedImage img = new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                ImageIO.write(img, "jpg", out);
+                if (shutter != null) {
+                    shutter.onShutter();
+                }
+                if (jpeg != null) {
+                    jpeg.onPictureTaken(out.toByteArray(), camera);
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
