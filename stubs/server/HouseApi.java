@@ -378,8 +378,9 @@ public class HouseApi extends Server {
             a.addProperty("latestStatus", "取消关联");
             a.getAsJsonObject("applyProgress").addProperty("取消关联", now());
         }
-        // the oldest remaining house becomes the default
-        int uid = integer(rel, "userId");
+        // the oldest remaining house becomes the default (a resident without an app account has none)
+        Integer uid = integer(rel, "userId");
+        if (uid == null) return;
         List<JsonObject> left = where("relations", x -> is(x, "userId", uid) && bool(x, "active"));
         if (!left.isEmpty() && left.stream().noneMatch(x -> bool(x, "defaultAssociation"))) {
             left.get(0).addProperty("defaultAssociation", true);

@@ -1,5 +1,6 @@
 package com.zenvivex.benefiter.view.house;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,13 +39,18 @@ public class HouseHoldManageActivityTest {
         return text(Views.row(screen, resident), label);
     }
 
-    @Test
-    public void householderExaminesSetsValidityAndRemovesResidents() {
+    /** 我的 → 关联房屋 → 住户管理 → the residents of 佛祖岭B区1栋1单元201. */
+    static HouseHoldManageActivity openResidents() {
         HouseListActivity list = HouseListActivityTest.openMyHouses();
         Views.see(list, "住户管理").performClick();
         HouseManageListActivity houses = Host.nextScreen(HouseManageListActivity.class);
         text(Views.row(houses, "佛祖岭B区1栋1单元201"), "详情").performClick();
-        HouseHoldManageActivity residents = Host.nextScreen(HouseHoldManageActivity.class);
+        return Host.nextScreen(HouseHoldManageActivity.class);
+    }
+
+    @Test
+    public void householderExaminesSetsValidityAndRemovesResidents() {
+        HouseHoldManageActivity residents = openResidents();
         Views.see(residents, "张伟");
         Views.see(residents, "刘芳");
 
@@ -69,6 +75,16 @@ public class HouseHoldManageActivityTest {
         Host.await("removed", () -> !relationOf(2).get("active").getAsBoolean());
         Views.awaitToast("移除成功");
         assertTrue(Host.record("relations", "associateId", 2).get("active").getAsBoolean());
+    }
+
+    @Test
+    public void householderRemovesResidentWithoutAppAccount() {
+        HouseHoldManageActivity residents = openResidents();
+        Views.see(residents, "编辑").performClick();
+        button(residents, "刘芳", "删除").performClick();
+        Views.awaitToast("移除成功");
+        Host.await("list reloaded", () -> !Views.shows(residents, "刘芳"));
+        assertFalse(Host.record("relations", "associateId", 2).get("active").getAsBoolean());
     }
 
     /** 李明's row still shows the examine button (the list has not reloaded yet). */
