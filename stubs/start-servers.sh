@@ -1,7 +1,7 @@
 #!/bin/bash
 # Starts the stand-in servers of stubs/ in the background (README, "Stand-ins"): the app's back end
 # on port 18080 (the JVM that runs the app uses it as its HTTP proxy) and the push server (prosody,
-# port 9222). Logs go to .stubs-run/.
+# port 9222) and the ID-card recognition host (stubs/ocr, HTTPS port 443). Logs go to .stubs-run/.
 cd "$(dirname "$0")/.."
 run=.stubs-run${STUB_SERVER_PORT:+-$STUB_SERVER_PORT}
 mkdir -p $run
@@ -17,6 +17,20 @@ if [ -f stubs/prosody/run.sh ]; then
         done
     fi
     export PUSH_REGISTER_CMD="prosodyctl --config $PWD/stubs/prosody/prosody.cfg.lua register {user} unicorn {password}"
+fi
+# the ID-card recognition host (stubs/ocr/README.md): one per machine too; its certificate goes into
+# prosody's trust store, again when prosody made that afresh while it ran
+if [ -f stubs/ocr/run.sh ]; then
+    if ! (exec 3<>/dev/tcp/127.0.0.1/443) 2>/dev/null; then
+        bash stubs/ocr/run.sh > $run/ocr.log 2>&1 &
+        echo $! > $run/ocr.pid
+        for i in $(seq 1 60); do
+            (exec 3<>/dev/tcp/127.0.0.1/443) 2>/dev/null && break
+            sleep 1
+        done
+    else
+        bash stubs/ocr/run.sh trust >> $run/ocr.log 2>&1
+    fi
 fi
 if [ -f stubs/server/run.sh ]; then
     bash stubs/server/run.sh $port > $run/server.log 2>&1 &

@@ -311,8 +311,10 @@ public class SpUtil {
     public static void setCommunity(String community){
         SPUtils.getInstance(COMMUNITY).put(COMMUNITY, community);
 
-        if(getUserInfo() != null){
-            getUserInfo().setCommunity(community);
+        UserInfo userInfo = getUserInfo();
+        if(userInfo != null){
+            userInfo.setCommunity(community);
+            SPUtils.getInstance(USER).put(USER, new Gson().toJson(userInfo));
         }
 
         EventBus.getDefault().post(new ChangeCommunityEvent());

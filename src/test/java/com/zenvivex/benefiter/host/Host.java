@@ -193,7 +193,9 @@ public final class Host {
     public static <T extends Activity> T openForResult(Activity caller, Class<T> type) {
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         assertTrue("started " + started.getComponent(), type.getName().equals(started.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, started).setup().get();
+        T screen = Robolectric.buildActivity(type, started).setup().get();
+        shadowOf(screen).setCallingActivity(caller.getComponentName());
+        return screen;
     }
 
     /** A finished screen's result goes back to the screen that started it. */

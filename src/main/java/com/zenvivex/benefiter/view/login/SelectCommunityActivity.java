@@ -23,6 +23,7 @@ import com.zenvivex.benefiter.databinding.ListItemAreaBinding;
 import com.zenvivex.benefiter.event.DialogMainEvent;
 import com.zenvivex.benefiter.http.user.UserViewModel;
 import com.zenvivex.benefiter.model.AreaInfo;
+import com.zenvivex.benefiter.model.UserInfo;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
 import java.util.ArrayList;
@@ -171,9 +172,25 @@ public class SelectCommunityActivity extends BaseActivity implements AdapterView
             finish();
         }else{
             // Returns RESULT_OK with no data; the caller must re-read the community from SpUtil.
-            this.setResult(RESULT_OK, null);
-            finish();
+            savePick();
         }
+    }
+
+    /**
+     * A signed-in user's pick goes to the server too, so the user data it answers later keeps it;
+     * opened from sign-in, where no screen waits for the result, the main screen follows.
+     */
+    private void savePick() {
+        if (SpUtil.getUserInfo() != null) {
+            UserInfo userInfo = new UserInfo();
+            userInfo.setCommunity(SpUtil.getCommunity());
+            mViewModel.update(userInfo, true);
+        }
+        if (getCallingActivity() == null) {
+            MainActivity.open(this, true);
+        }
+        this.setResult(RESULT_OK, null);
+        finish();
     }
 
     @Override
@@ -202,7 +219,6 @@ public class SelectCommunityActivity extends BaseActivity implements AdapterView
     public void onMessageEvent(DialogMainEvent event) {
         // Posted by SearchCommActivity once a community is picked there; delivery needs this
         // activity to be registered with EventBus.
-        this.setResult(RESULT_OK, null);
-        finish();
+        savePick();
     }
 }

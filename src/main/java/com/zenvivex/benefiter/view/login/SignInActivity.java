@@ -135,11 +135,11 @@ public class SignInActivity extends BaseActivity {
         // set viewModel
         mViewModel.mEndedHouseList.observe(this, (houseInfo) -> {
             if (SpUtil.getUserInfo()!=null) {
-                // A user with no community is sent to pick one first, and the pick opens the main
-                // screen; finish runs either way so login stays off the back stack.
+                // A user with no community is sent to pick one first; finish runs either way so
+                // login stays off the back stack.
                 if (TextUtils.isEmpty(SpUtil.getUserInfo().getCommunity())) {
                     // 小区为空跳转到选择小区界面
-                    SelectCommunityActivity.open(this, false,true);
+                    SelectCommunityActivity.open(this, false,false);
                 } else {
                     // 小区不为空跳转到主页
                     MainActivity.open(this,true);

@@ -18,6 +18,14 @@ import com.zenvivex.benefiter.http.house.RetrofitHelper;
 import com.zenvivex.benefiter.view.base.ApplySuccessActivity;
 import com.zenvivex.benefiter.view.house.CameraHost;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +110,58 @@ public class ApplyGuardFirstActivityTest {
         Views.see(detail, "取消申请");
     }
 
+    /** An ID card lying on a table as the camera sees it, its number in large print (what OCR can read). */
+    static BufferedImage idCard(String number) {
+        BufferedImage scene = new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = scene.createGraphics();
+        g.setColor(Color.GRAY);
+        g.fillRect(0, 0, 1200, 800);
+        g.setColor(Color.WHITE);
+        g.fillRect(220, 150, 760, 480);
+        g.setColor(Color.BLACK);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 44));
+        g.drawString(number, 600 - g.getFontMetrics().stringWidth(number) / 2, 560);
+        g.dispose();
+        return scene;
+    }
+
+    @Test
+    public void appliesWithTheIdCardPhotographedAndRecognised() {
+        GuardListActivity list = GuardListActivityTest.openGuards();
+        ApplyGuardFirstActivity first = openFirstStep(list);
+        ActivityApplyGuardFirstBinding form = Views.binding(first);
+        chooseHouse(first, form);
+        form.tvNumber.setText("张伟");
+        form.tvId.setText(ID_NUMBER);
+
+        // the recognition host reads the card's number: the camera closes and hands back the photo
+        form.ivPaper.performClick();
+        CameraScanActivity camera = CameraHost.shoot(first, idCard(ID_NUMBER));
+        Host.await("card recognised", () -> camera.isFinishing());
+        Host.returnResult(first, camera);
+        assertTrue(first.filePath.get().endsWith("idCard.jpg"));
+        Views.see(first, "下一步").performClick();
+
+        ApplyGuardSecondActivity second = Host.nextScreen(ApplyGuardSecondActivity.class);
+        ActivityApplyGuardSecondBinding faces = Views.binding(second);
+        faces.ivFrontFace.performClick();
+        Views.pickImage(second, Views.photo("front.png"));
+        Views.see(second, "提交").performClick();
+
+        Host.await("submitted", () -> second.isFinishing());
+        assertTrue(first.isFinishing());
+        Host.nextScreen(ApplySuccessActivity.class);
+        JsonObject saved = Host.record("guards", "appId", 5);
+        assertEquals(ID_NUMBER, saved.get("idCard").getAsString());
+        List<String> photos = new ArrayList<>();
+        for (JsonElement a : Host.state("guardAttachments")) {
+            if (a.getAsJsonObject().get("appId").getAsInt() == 5) {
+                photos.add(a.getAsJsonObject().get("type").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("photoIdCardFile", "photoFrontFile"), photos);
+    }
+
     @Test
     public void checksEachStepAndShowsTheIdCardServiceFailure() {
         ApplyGuardFirstActivity first = openFirstStep(GuardListActivityTest.openGuards());
@@ -123,8 +183,8 @@ public class ApplyGuardFirstActivityTest {
         next.performClick();
         assertEquals("请拍摄身份证照片", Views.toast());
 
-        // the ID card goes to the recognition service, a host that is not here (its HTTPS calls
-        // end at the local stand-in, which does not tunnel): the camera shows the failure and stays
+        // the recognition host finds no card on a blank photo (no cards in its answer): the camera
+        // shows the app's failure and stays
         form.ivPaper.performClick();
         int toasts = ShadowToast.shownToastCount();
         CameraScanActivity camera = CameraHost.shoot(first);

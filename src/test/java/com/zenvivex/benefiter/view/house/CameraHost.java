@@ -33,11 +33,19 @@ public final class CameraHost {
     private CameraHost() {
     }
 
+    /** What the lens sees at the next picture; null: a blank landscape scene. */
+    private static BufferedImage scene;
+
     /**
      * Opens the camera screen the caller started (for a result), with the host's preview surface
      * made, and takes a picture (see ShadowCameraWithLens).
      */
     public static CameraScanActivity shoot(Activity caller) {
+        return shoot(caller, null);
+    }
+
+    /** The same, the lens seeing this scene (landscape; the screen keeps its middle). */
+    public static CameraScanActivity shoot(Activity caller, BufferedImage sees) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         CameraScanActivity camera = Host.openForResult(caller, CameraScanActivity.class);
         SurfaceView surface = camera.findViewById(R.id.camera_surface_view);
@@ -46,14 +54,20 @@ public final class CameraHost {
             callback.surfaceCreated(holder);
             callback.surfaceChanged(holder, 0, 1080, 1920);
         }
-        camera.findViewById(R.id.iv_take_picture).performClick();
+        scene = sees;
+        try {
+            camera.findViewById(R.id.iv_take_picture).performClick();
+        } finally {
+            scene = null;
+        }
         shadowOf(Looper.getMainLooper()).idle();
         return camera;
     }
 
     /**
      * The camera as the host: Robolectric's camera with a lens, which hands the JPEG of a
-     * landscape scene to the picture callback (Robolectric's own hands an empty array).
+     * landscape scene (blank unless the test chose one) to the picture callback (Robolectric's own
+     * hands an empty array).
      */
     @Implements(Camera.class)
     public static class ShadowCameraWithLens extends ShadowCamera {
@@ -63,7 +77,7 @@ public final class CameraHost {
         @Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
             try {
-                BufferedImage img = new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
+                BufferedImage img = scene != null ? scene : new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 ImageIO.write(img, "jpg", out);
                 if (shutter != null) {

@@ -11,11 +11,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.base.SpUtil;
+import com.zenvivex.benefiter.databinding.ActivitySearchCommBinding;
 import com.zenvivex.benefiter.databinding.ActivitySelectCommunityBinding;
 import com.zenvivex.benefiter.databinding.ActivitySignInBinding;
 import com.zenvivex.benefiter.host.Host;
@@ -97,9 +101,8 @@ public class SignInActivityTest {
         assertFalse(signIn.isFinishing());
     }
 
-    @Test
-    public void userWithoutACommunityPicksOneAndReachesTheMainScreen() {
-        // an account registered elsewhere, that never chose a community
+    /** Signs in with an account registered elsewhere that never chose a community: the picker opens. */
+    private SelectCommunityActivity signInWithoutCommunity() {
         Host.control("GET", "m/user/generatvercode?tel=13900000009&type=0");
         String code = Host.control("GET", "__control/sms?phone=13900000009");
         Host.control("POST", "m/user/reg?tel=13900000009&code=" + code + "&pwd=abc123&confirmPwd=abc123");
@@ -108,10 +111,43 @@ public class SignInActivityTest {
         SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);
         ActivitySelectCommunityBinding selectView = binding(select);
         Host.await("communities", () -> selectView.listView.getCount() > 0);
-        tapRow(select, "佛祖岭A区");
+        return select;
+    }
 
-        Host.started(MainActivity.class);
-        assertEquals("佛祖岭A区", SpUtil.getCommunity());
-        assertEquals("13900000009", SpUtil.getUserInfo().getTel());
+    /** The main screen the pick opened shows the signed-in user, and the server holds the community. */
+    private void assertSignedInWith(String community) {
+        MainActivity main = Host.main(Host.started(MainActivity.class));
+        assertFalse(main.getIntent().getBooleanExtra("fromJustLook", false));
+        Host.await("community on the server and in the stored user", () -> community.equals(serverCommunity())
+                && community.equals(SpUtil.getUserInfo().getCommunity()));
+        tap(Host.viewWithText(main, "我的"));
+        Host.viewWithText(main, "用户0009");
+    }
+
+    private static String serverCommunity() {
+        for (JsonElement user : Host.state("users")) {
+            JsonObject u = user.getAsJsonObject();
+            if ("13900000009".equals(u.get("tel").getAsString())) {
+                return u.get("community").isJsonNull() ? null : u.get("community").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void userWithoutACommunityPicksOneAndReachesTheMainScreen() {
+        tapRow(signInWithoutCommunity(), "佛祖岭A区");
+        assertSignedInWith("佛祖岭A区");
+    }
+
+    @Test
+    public void userWithoutACommunityFindsOneBySearch() {
+        SelectCommunityActivity select = signInWithoutCommunity();
+        tap((View) Host.viewWithText(select, "搜索小区名称").getParent());
+        SearchCommActivity search = Host.nextScreen(SearchCommActivity.class);
+        ActivitySearchCommBinding searchView = binding(search);
+        Host.await("all communities", () -> searchView.listView.getCount() > 0);
+        tapRow(search, "光谷康居苑");
+        assertSignedInWith("光谷康居苑");
     }
 }

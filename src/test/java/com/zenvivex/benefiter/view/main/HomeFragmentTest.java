@@ -3,6 +3,7 @@ package com.zenvivex.benefiter.view.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,6 +40,7 @@ import com.zenvivex.benefiter.view.wewish.WishActivityListActivity;
 import com.zenvivex.benefiter.viewmodel.NoticeViewModel;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
@@ -53,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
+    private static final String NEWS = "http://community-news.example/s/redprop/view/news.html";
     private static final String ARTICLE = "http://www.community-portal.example/s/redprop/view/art.html?id=";
 
     @Before
@@ -171,9 +176,8 @@ public class HomeFragmentTest {
         Host.nextScreen(WishActivityListActivity.class);
         Views.tapRow(main, "书记信箱");
         Host.nextScreen(SecretaryMailListActivity.class);
-        // no screen declares /COM/HXCT/NEWS
         Views.tapRow(main, "资讯中心");
-        Host.assertNoneStarted();
+        Host.nextScreen(NewsActivity.class);
         Views.tapRow(main, "更多");
         Host.nextScreen(MoreActivity.class);
 
@@ -181,6 +185,33 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("资讯中心", "书记信箱", "微心愿", "民呼我应"), recentTitles());
         Views.tapRow(main, "微心愿");
         assertEquals(Arrays.asList("微心愿", "资讯中心", "书记信箱", "民呼我应"), recentTitles());
+    }
+
+    @Test
+    public void newsCentreShowsTheNewsPagesAndGoesBackInThemFirst() {
+        Host.signInResident();
+        Views.tapRow(Host.main(), "资讯中心");
+        NewsActivity news = Host.nextScreen(NewsActivity.class);
+        WebView web = news.findViewById(R.id.webView);
+        assertEquals(NEWS, shadowOf(web).getLastLoadedUrl());
+        assertTrue(Host.control("GET", "s/redprop/view/news.html").contains("居住证办理指南"));
+        View back = ((ViewGroup) news.findViewById(R.id.lyt_toolbar)).getChildAt(0);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, NEWS, null);
+        assertEquals(View.GONE, back.getVisibility());
+
+        // an article opens inside, with the back arrow, which walks the pages first
+        String article = "http://community-news.example/s/redprop/view/art.html?id=5";
+        assertFalse(client.shouldOverrideUrlLoading(web, article));
+        client.onPageStarted(web, article, null);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        shadowOf(web).setCanGoBack(true);
+        back.performClick();
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(news.isFinishing());
+        shadowOf(web).setCanGoBack(false);
+        back.performClick();
+        assertTrue(news.isFinishing());
     }
 
     @Test
@@ -218,7 +249,8 @@ public class HomeFragmentTest {
         Host.signInResident();
         MainActivity main = Host.main();
         Host.viewWithText(main, "佛祖岭B区").performClick();
-        SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);
+        Host.started(SelectCommunityActivity.class);
+        SelectCommunityActivity select = Host.openForResult(main, SelectCommunityActivity.class);
         Host.await("communities", () -> Views.shows(select, "光谷康居苑"));
         Views.tapRow(select, "光谷康居苑");
         Host.returnResult(main, select);
@@ -234,6 +266,15 @@ public class HomeFragmentTest {
         repairHelp(main).performClick();
         assertEquals("功能正在开发中,敬请期待", Views.toast());
         Host.assertNoneStarted();
+
+        // the server and the stored user hold the pick: a new start asks for that community's houses
+        Host.await("community on the server", () -> "光谷康居苑".equals(Host.record("users", "userId", 1).get("community").getAsString()));
+        assertEquals("光谷康居苑", SpUtil.getUserInfo().getCommunity());
+        Host.closeAll();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        MainActivity again = Host.main();
+        Host.viewWithText(again, "光谷康居苑");
+        assertFalse(SpUtil.hasAssociatedHouse());
     }
 
     @Test
