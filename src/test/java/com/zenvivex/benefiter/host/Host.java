@@ -193,6 +193,10 @@ public final class Host {
     public static <T extends Activity> T openForResult(Activity caller, Class<T> type) {
         Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
         assertTrue("started " + started.getComponent(), type.getName().equals(started.getComponent().getClassName()));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (next != null && started.getComponent().equals(next.getComponent())) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         T screen = Robolectric.buildActivity(type, started).setup().get();
         shadowOf(screen).setCallingActivity(caller.getComponentName());
         return screen;

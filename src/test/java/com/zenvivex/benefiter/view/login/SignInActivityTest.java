@@ -23,6 +23,7 @@ import com.zenvivex.benefiter.databinding.ActivitySearchCommBinding;
 import com.zenvivex.benefiter.databinding.ActivitySelectCommunityBinding;
 import com.zenvivex.benefiter.databinding.ActivitySignInBinding;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.host.Views;
 import com.zenvivex.benefiter.view.main.MainActivity;
 
 import org.junit.Before;
@@ -121,7 +122,7 @@ public class SignInActivityTest {
         Host.await("community on the server and in the stored user", () -> community.equals(serverCommunity())
                 && community.equals(SpUtil.getUserInfo().getCommunity()));
         tap(Host.viewWithText(main, "我的"));
-        Host.viewWithText(main, "用户0009");
+        Host.await("the user's name", () -> Views.shows(main, "用户0009"));
     }
 
     private static String serverCommunity() {

@@ -84,7 +84,7 @@ public class DialogConnectActivityTest {
 
         // picking 佛祖岭B区 again from Home: the prompt comes without the success line
         Host.viewWithText(main, "佛祖岭B区").performClick();
-        SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);
+        SelectCommunityActivity select = Host.openForResult(main, SelectCommunityActivity.class);
         Host.await("communities", () -> Views.shows(select, "佛祖岭B区"));
         Views.tapRow(select, "佛祖岭B区");
         Host.returnResult(main, select);

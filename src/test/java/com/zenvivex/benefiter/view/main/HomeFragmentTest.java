@@ -249,7 +249,6 @@ public class HomeFragmentTest {
         Host.signInResident();
         MainActivity main = Host.main();
         Host.viewWithText(main, "佛祖岭B区").performClick();
-        Host.started(SelectCommunityActivity.class);
         SelectCommunityActivity select = Host.openForResult(main, SelectCommunityActivity.class);
         Host.await("communities", () -> Views.shows(select, "光谷康居苑"));
         Views.tapRow(select, "光谷康居苑");
