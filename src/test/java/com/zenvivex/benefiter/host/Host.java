@@ -100,6 +100,13 @@ public final class Host {
         }
     }
 
+    /** Registers an account through the back end's calls (code by SMS, then reg), as another phone would. */
+    public static void register(String phone, String password) {
+        control("GET", "m/user/generatvercode?tel=" + phone + "&type=0");
+        String code = control("GET", "__control/sms?phone=" + phone);
+        control("POST", "m/user/reg?tel=" + phone + "&code=" + code + "&pwd=" + password + "&confirmPwd=" + password);
+    }
+
     /** Signs in through the app's own view model, as the sign-in screen does. */
     public static void signIn(String phone, String password) {
         new UserViewModel().signIn(phone, password, RuntimeEnvironment.getApplication());

@@ -1,5 +1,7 @@
 package com.zenvivex.benefiter.host;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -346,5 +349,19 @@ public final class Views {
         shadowOf(screen).receiveResult(started, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A web screen's back arrow walks the page history first (the renderer reports one, as
+     * Robolectric's WebView is told here), then leaves the screen.
+     */
+    public static void backWalksPagesFirst(Activity screen, WebView web, View back) {
+        shadowOf(web).setCanGoBack(true);
+        back.performClick();
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(screen.isFinishing());
+        shadowOf(web).setCanGoBack(false);
+        back.performClick();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -97,17 +97,24 @@ public class ApplyGuardFirstActivityTest {
         assertEquals("张伟", saved.get("applicant").getAsString());
         assertEquals(ID_NUMBER, saved.get("idCard").getAsString());
         assertEquals(3, saved.getAsJsonArray("houseIds").get(0).getAsInt());
-        int photos = 0;
-        for (JsonElement a : Host.state("guardAttachments")) {
-            photos += a.getAsJsonObject().get("appId").getAsInt() == 5 ? 1 : 0;
-        }
-        assertEquals(3, photos);
+        assertEquals(3, photosOf(5).size());
 
         Views.see(success, "查看详情").performClick();
         GuardDetailActivity detail = Host.nextScreen(GuardDetailActivity.class);
         Host.await("detail", () -> detail.data.get() != null);
         Views.see(detail, "佛祖岭B区1栋1单元201");
         Views.see(detail, "取消申请");
+    }
+
+    /** The kinds of the photos the server holds for an application, in the order they came. */
+    static List<String> photosOf(int appId) {
+        List<String> photos = new ArrayList<>();
+        for (JsonElement a : Host.state("guardAttachments")) {
+            if (a.getAsJsonObject().get("appId").getAsInt() == appId) {
+                photos.add(a.getAsJsonObject().get("type").getAsString());
+            }
+        }
+        return photos;
     }
 
     /** An ID card lying on a table as the camera sees it, its number in large print (what OCR can read). */
@@ -153,13 +160,7 @@ public class ApplyGuardFirstActivityTest {
         Host.nextScreen(ApplySuccessActivity.class);
         JsonObject saved = Host.record("guards", "appId", 5);
         assertEquals(ID_NUMBER, saved.get("idCard").getAsString());
-        List<String> photos = new ArrayList<>();
-        for (JsonElement a : Host.state("guardAttachments")) {
-            if (a.getAsJsonObject().get("appId").getAsInt() == 5) {
-                photos.add(a.getAsJsonObject().get("type").getAsString());
-            }
-        }
-        assertEquals(Arrays.asList("photoIdCardFile", "photoFrontFile"), photos);
+        assertEquals(Arrays.asList("photoIdCardFile", "photoFrontFile"), photosOf(5));
     }
 
     @Test

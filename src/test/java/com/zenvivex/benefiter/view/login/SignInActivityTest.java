@@ -104,9 +104,7 @@ public class SignInActivityTest {
 
     /** Signs in with an account registered elsewhere that never chose a community: the picker opens. */
     private SelectCommunityActivity signInWithoutCommunity() {
-        Host.control("GET", "m/user/generatvercode?tel=13900000009&type=0");
-        String code = Host.control("GET", "__control/sms?phone=13900000009");
-        Host.control("POST", "m/user/reg?tel=13900000009&code=" + code + "&pwd=abc123&confirmPwd=abc123");
+        Host.register("13900000009", "abc123");
 
         signInWith("13900000009", "abc123");
         SelectCommunityActivity select = Host.nextScreen(SelectCommunityActivity.class);

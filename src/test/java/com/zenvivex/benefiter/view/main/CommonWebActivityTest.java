@@ -1,7 +1,6 @@
 package com.zenvivex.benefiter.view.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,14 +66,7 @@ public class CommonWebActivityTest {
         assertTrue(follow(web, ARTICLE + "6"));
         assertEquals(ARTICLE + "6", shadowOf(webView(web)).getLastLoadedUrl());
 
-        // the back arrow walks the page history first (the renderer reports one), then leaves
-        shadowOf(webView(web)).setCanGoBack(true);
-        web.findViewById(R.id.iv_title).performClick();
-        assertEquals(1, shadowOf(webView(web)).getGoBackInvocations());
-        assertFalse(web.isFinishing());
-        shadowOf(webView(web)).setCanGoBack(false);
-        web.findViewById(R.id.iv_title).performClick();
-        assertTrue(web.isFinishing());
+        Views.backWalksPagesFirst(web, webView(web), web.findViewById(R.id.iv_title));
     }
 
     @Test

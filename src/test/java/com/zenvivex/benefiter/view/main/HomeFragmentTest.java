@@ -205,13 +205,7 @@ public class HomeFragmentTest {
         assertFalse(client.shouldOverrideUrlLoading(web, article));
         client.onPageStarted(web, article, null);
         assertEquals(View.VISIBLE, back.getVisibility());
-        shadowOf(web).setCanGoBack(true);
-        back.performClick();
-        assertEquals(1, shadowOf(web).getGoBackInvocations());
-        assertFalse(news.isFinishing());
-        shadowOf(web).setCanGoBack(false);
-        back.performClick();
-        assertTrue(news.isFinishing());
+        Views.backWalksPagesFirst(news, web, back);
     }
 
     @Test

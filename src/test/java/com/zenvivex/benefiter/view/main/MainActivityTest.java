@@ -66,9 +66,7 @@ public class MainActivityTest {
     public void communityChosenBeforeSignInIsSentToTheServerAndDecidesTheDoorButton() {
         // a community picked on this phone, then an account without one signs in
         SpUtil.setCommunity("佛祖岭A区");
-        Host.control("GET", "m/user/generatvercode?tel=13900000009&type=0");
-        String code = Host.control("GET", "__control/sms?phone=13900000009");
-        Host.control("POST", "m/user/reg?tel=13900000009&code=" + code + "&pwd=abc123&confirmPwd=abc123");
+        Host.register("13900000009", "abc123");
         Host.signIn("13900000009", "abc123");
         MainActivity main = Host.main();
         Host.await("m/user/update", () -> Host.control("GET", "__control/state?key=users").contains("\"community\":\"佛祖岭A区\""));
