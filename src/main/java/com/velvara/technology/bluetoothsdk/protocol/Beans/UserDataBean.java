@@ -51,7 +51,7 @@ public class UserDataBean extends BaseDataBean implements Cloneable{
         byte[] byUserId = new byte[2];
         byUserId[0] = userId[0];
         byUserId[1] = userId[1];
-        return String.format("%4s",Long.toString(Utils.unsigned2BytesToInt(byUserId, 0))).replace(" ","0");
+        return String.format("%02d%02d", byUserId[0] & 0xff, byUserId[1] & 0xff);
     }
 
     public byte getUserNameLen() {
@@ -71,10 +71,12 @@ public class UserDataBean extends BaseDataBean implements Cloneable{
     }
 
     public void setBleMac(String mac){
-        if (mac.getBytes().length > 6) {
-            throw new IllegalArgumentException("The length of BLE Mac must be less than 6");
+        if (mac.length() != 12) {
+            throw new IllegalArgumentException("The BLE Mac must be 12 hex digits");
         }
-        this.bleMac = mac.getBytes();
+        for (int i = 0; i < 6; i++) {
+            this.bleMac[i] = (byte) Integer.parseInt(mac.substring(i * 2, i * 2 + 2), 16);
+        }
     }
 
     public String getBleMac(){
