@@ -89,7 +89,7 @@ public class ImageAdapter extends ArrayAdapter<ImageItem> {
     @Override
     public int getViewTypeCount() {
         if (showAdd) {
-            return super.getViewTypeCount() + (super.getCount() < SELECT_LIMIT ? 1 : 0);
+            return super.getViewTypeCount() + 1;
         }
         return super.getViewTypeCount();
     }
