@@ -211,7 +211,7 @@ public class DataBindingUtils {
         // A null result throws as soon as the builder is created; a null keywords skips
         // highlighting.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(result);
-        if (keywords != null && result.contains(keywords)) {
+        if (keywords != null && !keywords.isEmpty() && result.contains(keywords)) {
             int start = -1;
             // Marks every occurrence, overlapping ones included. After a match at index i, start
             // becomes i+1 and the next search begins at i+1+len-1, so for "aaa" with keyword "aa"
@@ -223,8 +223,8 @@ public class DataBindingUtils {
                     start = result.indexOf(keywords, start + keywords.length() - 1);
                 }
                 if (start >= 0) {
-                    // An empty keyword matches at every index; the start++ below still moves the
-                    // loop forward, so it ends.
+                    // An empty keyword never reaches here; it is skipped before the loop, like a
+                    // null one.
                     spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), start, start + keywords.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
                     break;
