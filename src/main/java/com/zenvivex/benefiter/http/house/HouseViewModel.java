@@ -323,9 +323,11 @@ public class HouseViewModel extends BaseViewModel implements LifecycleObserver {
                     public void onNext(Boolean success) {
                         loading.setValue(false);
 
-                        // The change event is posted before isSuccess is set and whether or not
+                        // The change event is posted before isSuccess is set, and only when
                         // success is true.
-                        EventBus.getDefault().post(new ChangeHouseEvent(code, 1));
+                        if (Boolean.TRUE.equals(success)) {
+                            EventBus.getDefault().post(new ChangeHouseEvent(code, 1));
+                        }
 
                         isSuccess.setValue(success);
                         // This refresh uses a plain observer, so its result is not written to
