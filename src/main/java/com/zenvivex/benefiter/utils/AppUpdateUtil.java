@@ -71,6 +71,7 @@ public class AppUpdateUtil {
                 })
                 .setOnFailureListener(error -> {
                     if (isManual) {
+                        activity.dismissDialog();
                         ToastUtils.showShort(error.toString());
                     }
                 })
