@@ -85,7 +85,7 @@ public class BlueUtils {
     //设置回调，已扫描到设备时立即回调一次
     public void setCallback(Callbacks callback) {
         this.callback = callback;
-        if (!mBluetoothInfos.isEmpty()) {
+        if (callback != null && !mBluetoothInfos.isEmpty()) {
             callback.CallbackList(mBluetoothInfos);
         }
     }
