@@ -56,6 +56,8 @@ public class EventReportEditFragment extends BaseFragment {
      */
     private double eventLongitude = 0f;
     private double eventLatitude = 0f;
+    private String basePosition;
+    private String committedPosition;
 
     public static final int eventMap = 10;
 
@@ -152,8 +154,13 @@ public class EventReportEditFragment extends BaseFragment {
         }
 
         // The detail text is appended to the position in place. If the request fails and the user
-        // submits again, the detail is appended a second time.
-        String position = data.get().getEventPosition() + data.get().getEventLocation();
+        // submits again, the detail is appended to the original position, not a second time.
+        String current = data.get().getEventPosition();
+        if (committedPosition == null || !committedPosition.equals(current)) {
+            basePosition = current;
+        }
+        String position = basePosition + data.get().getEventLocation();
+        committedPosition = position;
         data.get().setEventPosition(position);
         mViewModel.commit(data.get(), imageItemList);
     }
@@ -227,6 +234,15 @@ public class EventReportEditFragment extends BaseFragment {
         locationClient.setLocOption(mOption);
         // Fixes arrive every 1000 ms until the first fix with an address, then the client stops.
         locationClient.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(myListener);
+            locationClient.stop();
+        }
+        super.onDestroyView();
     }
 
     public class MyLocationListenner extends BDAbstractLocationListener {
