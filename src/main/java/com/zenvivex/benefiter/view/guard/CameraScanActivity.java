@@ -131,14 +131,12 @@ public class CameraScanActivity extends BaseActivity implements SurfaceHolder.Ca
     public void surfaceDestroyed(SurfaceHolder holder) {
         // Releasing the camera here lets other apps open it. A later surfaceCreated reopens it,
         // because mCamera is reset to null.
-        this.holder.removeCallback(this);
         if (mCamera != null) {
             mCamera.setPreviewCallback(null);
             mCamera.stopPreview();
             mCamera.release();
             mCamera = null;
         }
-        this.holder = null;
     }
     /**
      * 把相机参数进行设置
