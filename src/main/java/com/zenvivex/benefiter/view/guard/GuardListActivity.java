@@ -83,6 +83,7 @@ public class GuardListActivity extends BaseActivity
         mViewModel.pageHelper.observe(this, pageInfo -> {
             // A first page replaces the data and any later page appends to it.
             if (pageInfo.getPageNum() <= 1) data.clear();
+            page = pageInfo.getPageNum();
             data.addAll(pageInfo.getList());
             adapter.notifyDataSetChanged();
             // Load-more stays enabled only until the loaded count reaches the server total.
@@ -92,9 +93,9 @@ public class GuardListActivity extends BaseActivity
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page counter is incremented before the request, so it always names the last page
-        // asked for.
-        mViewModel.viewMy(++page);
+        // The page counter advances only when a page arrives, so it always names the last page
+        // loaded.
+        mViewModel.viewMy(page + 1);
     }
 
     @Override
