@@ -270,9 +270,9 @@ public class PayDetailActivity extends BaseActivity{
             // without choosing uses Alipay.
             if(!aliPay.isEnabled()) {
                 // Sends the rounded total so the charge equals the amount shown in the dialog.
-                payViewModel.aliPay(data.get().getStandard().getStandardId(), idList, 1, sum.get(), Double.valueOf(FloatFormatUtil.getFloat2Lenght(total.get())));
+                payViewModel.aliPay(data.get().getStandard() == null ? null : data.get().getStandard().getStandardId(), idList, 1, sum.get(), Double.valueOf(FloatFormatUtil.getFloat2Lenght(total.get())));
             } else if (!wxPay.isEnabled()) {
-                payViewModel.webChatPay(data.get().getStandard().getStandardId(), idList, 1, sum.get(), Double.valueOf(FloatFormatUtil.getFloat2Lenght(total.get())));
+                payViewModel.webChatPay(data.get().getStandard() == null ? null : data.get().getStandard().getStandardId(), idList, 1, sum.get(), Double.valueOf(FloatFormatUtil.getFloat2Lenght(total.get())));
             }
             dialog.dismiss();
         });
