@@ -91,7 +91,7 @@ public class SecretaryMailListFragment extends BaseFragment implements OnRefresh
     }
 
     private void initViewModel() {
-        ((MailViewModel) mViewModel).loading.observe(this, aBoolean -> {
+        ((MailViewModel) mViewModel).loading.observe(getViewLifecycleOwner(), aBoolean -> {
             if (!aBoolean) {
                 mDataBinding.refreshLayout.finishRefresh();
                 mDataBinding.refreshLayout.finishLoadMore();
@@ -99,7 +99,7 @@ public class SecretaryMailListFragment extends BaseFragment implements OnRefresh
         });
 
         if (type == 0) {
-            mViewModel.publicPageHelper.observe(this, pageInfo -> {
+            mViewModel.publicPageHelper.observe(getViewLifecycleOwner(), pageInfo -> {
                 int pageNum = pageInfo.getPageNum();
                 // A page number of 0 or 1 means a fresh load, so old rows are dropped; later pages
                 // append.
@@ -115,7 +115,7 @@ public class SecretaryMailListFragment extends BaseFragment implements OnRefresh
                 mDataBinding.refreshLayout.setEnableLoadMore(data.size() < pageInfo.getTotal());
             });
         } else {
-            mViewModel.myPageHelper.observe(this, pageInfo -> {
+            mViewModel.myPageHelper.observe(getViewLifecycleOwner(), pageInfo -> {
                 int pageNum = pageInfo.getPageNum();
                 if (pageNum <= 1) {
                     // 首页
