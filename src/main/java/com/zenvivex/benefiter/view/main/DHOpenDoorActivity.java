@@ -106,6 +106,7 @@ public class DHOpenDoorActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void openDoorWithBluetooth() {
         showDialog();
+        mBluetoothInfos.clear();
         //开始扫描蓝牙
         blueUtils.startBlue();
         // Each callback replaces the whole list, so only the latest batch of results counts.
