@@ -23,8 +23,12 @@ public class NewsActivity extends BaseActivity {
         StatusBarUtil.StatusBarLightMode(this);
         StatusBarUtil.setStatusBarColor(this, R.color.white);
 
-        newsFragment = new NewsFragment();
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, newsFragment).commit();
+        if (savedInstanceState == null) {
+            newsFragment = new NewsFragment();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, newsFragment, "news").commit();
+        } else {
+            newsFragment = (NewsFragment) getSupportFragmentManager().findFragmentByTag("news");
+        }
     }
 
     @Override
