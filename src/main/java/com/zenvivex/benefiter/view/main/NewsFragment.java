@@ -87,7 +87,7 @@ public class NewsFragment extends BaseFragment {
                     return false;
                 } else {
                     if (url.contains("tel:")) {
-                        PhoneUtils.dial(url);
+                        PhoneUtils.dial(url.substring(url.indexOf("tel:") + 4));
                     }
                     return true;
                 }
