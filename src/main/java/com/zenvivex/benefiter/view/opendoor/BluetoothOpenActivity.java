@@ -52,8 +52,8 @@ public class BluetoothOpenActivity extends BaseActivity {
         }
         //判断和请求权限
         getPermission();
-        // Scanning starts right after the permission request is sent, without waiting for the
-        // result.
+        // Scanning starts right after the permission request is sent, and starts again once the
+        // permission is granted.
         init();
     }
 
@@ -110,6 +110,15 @@ public class BluetoothOpenActivity extends BaseActivity {
 
     public void refresh() {
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            //权限已授予，重新开始扫描蓝牙
+            blueUtils.startBlue();
+        }
     }
 
     @Override
