@@ -126,7 +126,11 @@ public class ParkDetailActivity extends BaseActivity {
      * any other status only goes back.
      */
     public void cancel() {
-        String latestStatus = data.get().getLatestStatus();
+        Park park = data.get();
+        if (park == null) {
+            return;
+        }
+        String latestStatus = park.getLatestStatus();
         switch (latestStatus) {
             case "完成":
             case "审核不通过":
