@@ -154,10 +154,9 @@ public class ApplyRepairActivity extends BaseActivity {
                         }
                         showDialog();
                         for (ImageItem imageItem : images) {
-                            // An empty path returns early. The dialog stays open, the slot is not
-                            // re-added and the adapter is not refreshed.
+                            // An item with an empty path is skipped.
                             if (TextUtils.isEmpty(imageItem.path)) {
-                                return;
+                                continue;
                             }
                             String compress = BitmapUtil.compress(this, imageItem.path);
                             imageUrls.add(compress);
