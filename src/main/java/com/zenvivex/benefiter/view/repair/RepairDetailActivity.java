@@ -143,9 +143,13 @@ public class RepairDetailActivity extends BaseActivity {
     }
 
     public void cancel() {
-        // data must be set, since this is reached only after a repair has loaded. "提交申请" cancels,
+        // Nothing happens until a repair has loaded. "提交申请" cancels,
         // a final status deletes the record, and anything else goes back.
-        switch (data.get().getLatestStatus()) {
+        Repair repair = data.get();
+        if (repair == null) {
+            return;
+        }
+        switch (repair.getLatestStatus()) {
             case "提交申请":
                 mViewModel.cancel(id);
                 break;
