@@ -182,9 +182,9 @@ public class WishActivityPosterActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddWishDetailEvent event) {
-        // This uses the loaded activity's own id and dereferences mWishActivity, so it expects the
-        // activity to have been received.
-        mViewModel.listWish(mWishActivity.getActivityId());
+        // This uses the id from the intent, so it does not need the activity to have been
+        // received.
+        mViewModel.listWish(mWishActivityId);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
