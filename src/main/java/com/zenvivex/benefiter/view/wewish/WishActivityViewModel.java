@@ -24,7 +24,7 @@ public class WishActivityViewModel extends BaseViewModel implements LifecycleObs
     public final MutableLiveData<WishActivity> mWishActivity = new MutableLiveData<>();
 
     /**
-     * loading is cleared only in onNext; this observer does not override onError.
+     * loading is cleared in onNext and in onError.
      */
     public void listActivities(String status, int pageNum) {
         loading.setValue(true);
@@ -33,6 +33,12 @@ public class WishActivityViewModel extends BaseViewModel implements LifecycleObs
             public void onNext(PageInfo<WishActivity> pageInfo) {
                 super.onNext(pageInfo);
                 mWeWishPageHelper.setValue(pageInfo);
+                loading.setValue(false);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 loading.setValue(false);
             }
         });
