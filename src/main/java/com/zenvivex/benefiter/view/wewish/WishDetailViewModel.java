@@ -33,8 +33,7 @@ public class WishDetailViewModel extends BaseViewModel implements LifecycleObser
     }
 
     /**
-     * On failure mWishDetailList is not updated, and since onError is not overridden here, loading
-     * is not cleared by this class.
+     * On failure mWishDetailList is not updated, and loading is cleared.
      */
     public void listWishes(int pageNum) {
         loading.setValue(true);
@@ -43,6 +42,12 @@ public class WishDetailViewModel extends BaseViewModel implements LifecycleObser
             public void onNext(List<WishDetail> pageInfo) {
                 super.onNext(pageInfo);
                 mWishDetailList.setValue(pageInfo);
+                loading.setValue(false);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 loading.setValue(false);
             }
         });
