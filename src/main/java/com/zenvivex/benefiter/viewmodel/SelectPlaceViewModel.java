@@ -88,12 +88,12 @@ public class SelectPlaceViewModel extends ViewModel implements LifecycleObserver
                                     continue;
                                 }
                                 if (dataCode.endsWith("00")) {
-                                    city = new DictItem(dataCode, dataName);
-                                    options2ItemList.add(city);
-                                    if (!options3Item.isEmpty()) {
+                                    if (!options2ItemList.isEmpty()) {
                                         options3ItemList.add(options3Item);
                                         options3Item = new ArrayList<>();
                                     }
+                                    city = new DictItem(dataCode, dataName);
+                                    options2ItemList.add(city);
                                 }else if(city != null && dataCode.startsWith(city.dataCode.substring(0, 4))){
                                     options3Item.add(new DictItem(dataCode, dataName));
                                 }
