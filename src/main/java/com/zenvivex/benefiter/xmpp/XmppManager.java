@@ -25,8 +25,11 @@ public class XmppManager {
 
     //单例模式获取
     public static XmppManager getInstance(int userId) {
-        // A different user id replaces the instance without disconnecting the old connection.
+        // A different user id replaces the instance after disconnecting the old connection.
         if (instance == null || instance.userId != userId) {
+            if (instance != null) {
+                instance.disconnect();
+            }
             instance = null;
             instance = new XmppManager(userId);
         }
