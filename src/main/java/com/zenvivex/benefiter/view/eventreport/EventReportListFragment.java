@@ -92,6 +92,7 @@ public class EventReportListFragment extends BaseFragment implements OnRefreshLi
             if (pageInfo.getPageNum() <= 1) {
                 data.clear();
             }
+            page = pageInfo.getPageNum();
             data.addAll(pageInfo.getList());
             adapter.notifyDataSetChanged();
             mDataBinding.refreshLayout.setEnableLoadMore(data.size() < pageInfo.getTotal());
@@ -112,8 +113,7 @@ public class EventReportListFragment extends BaseFragment implements OnRefreshLi
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page++;
-        mViewModel.getEventReportList(page, null, null, null, null);
+        mViewModel.getEventReportList(page + 1, null, null, null, null);
     }
 
     @Override

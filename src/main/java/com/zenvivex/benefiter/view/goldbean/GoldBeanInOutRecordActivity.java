@@ -73,6 +73,7 @@ public class GoldBeanInOutRecordActivity extends BaseActivity implements OnRefre
         viewModel.goldRecordPageInfo.observe(this, pageInfo -> {
             // A first page replaces the rows, later pages append.
             if (pageInfo.getPageNum() <= 1) data.clear();
+            page = pageInfo.getPageNum();
             data.addAll(pageInfo.getList());
             adapter.notifyDataSetChanged();
             mDataBinding.refreshLayout.setEnableLoadMore(data.size() < pageInfo.getTotal());
@@ -89,7 +90,7 @@ public class GoldBeanInOutRecordActivity extends BaseActivity implements OnRefre
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        mViewModel.getTransactionList(++page, PAGE_SIZE);
+        mViewModel.getTransactionList(page + 1, PAGE_SIZE);
     }
 
     @Override

@@ -79,6 +79,7 @@ public class GoldBeanShopActivity extends BaseActivity implements OnRefreshListe
         viewModel.goldBeanPageInfo.observe(this, pageInfo -> {
             // A first page replaces the rows, later pages append.
             if (pageInfo.getPageNum() <= 1) data.clear();
+            page = pageInfo.getPageNum();
             data.addAll(pageInfo.getList());
             adapter.notifyDataSetChanged();
             mDataBinding.refreshLayout.setEnableLoadMore(data.size() < pageInfo.getTotal());
@@ -106,7 +107,7 @@ public class GoldBeanShopActivity extends BaseActivity implements OnRefreshListe
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        mViewModel.getGoodsList(++page, PAGE_SIZE);
+        mViewModel.getGoodsList(page + 1, PAGE_SIZE);
     }
 
     @Override

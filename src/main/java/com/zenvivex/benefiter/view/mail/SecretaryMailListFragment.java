@@ -107,6 +107,7 @@ public class SecretaryMailListFragment extends BaseFragment implements OnRefresh
                     // 首页
                     data.clear();
                 }
+                page = pageNum;
 
                 data.addAll(pageInfo.getList());
                 adapter.notifyDataSetChanged();
@@ -121,6 +122,7 @@ public class SecretaryMailListFragment extends BaseFragment implements OnRefresh
                     // 首页
                     data.clear();
                 }
+                page = pageNum;
 
                 data.addAll(pageInfo.getList());
                 adapter.notifyDataSetChanged();
@@ -148,13 +150,10 @@ public class SecretaryMailListFragment extends BaseFragment implements OnRefresh
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (type == 0) {
-            // The page advances before the request; a failed request is not rolled back, so the
-            // next load-more skips that page.
-            page++;
-            mViewModel.getMailList(page);
+            // The page advances only when a page arrives, so a failed load-more asks for it again.
+            mViewModel.getMailList(page + 1);
         } else {
-            page++;
-            mViewModel.getMyMailList(page);
+            mViewModel.getMyMailList(page + 1);
         }
     }
 

@@ -37,7 +37,7 @@ public class ParkListActivity extends BaseActivity implements OnRefreshListener,
     public CommonAdapter adapter;
     private final List<Park> data = new ArrayList<>();
     /**
-     * One-based page number; the next page's request relies on page++ in onLoadMore.
+     * One-based number of the last page loaded; onLoadMore asks for the one after it.
      */
     private int page = 1;
 
@@ -73,6 +73,7 @@ public class ParkListActivity extends BaseActivity implements OnRefreshListener,
             if (pageInfo.getPageNum() <= 1) {
                 data.clear();
             }
+            page = pageInfo.getPageNum();
             data.addAll(pageInfo.getList());
 
             adapter.notifyDataSetChanged();
@@ -82,8 +83,7 @@ public class ParkListActivity extends BaseActivity implements OnRefreshListener,
     }
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        page ++;
-        mViewModel.viewMy(page);
+        mViewModel.viewMy(page + 1);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class RepairListActivity extends BaseActivity
     private RepairViewModel mViewModel;
     public CommonAdapter adapter;
     /**
-     * 1-based page number of the last request; reset to 1 by refresh and advanced by load-more.
+     * 1-based number of the last page loaded; reset to 1 by refresh, load-more asks for the next.
      */
     private int page = 1;
 
@@ -82,6 +82,7 @@ public class RepairListActivity extends BaseActivity
             if (pageInfo.getPageNum() <= 1) {
                 data.clear();
             }
+            page = pageInfo.getPageNum();
             data.addAll(pageInfo.getList());
             adapter.notifyDataSetChanged();
             mDataBinding.refreshLayout.setEnableLoadMore(data.size() < pageInfo.getTotal());
@@ -90,10 +91,8 @@ public class RepairListActivity extends BaseActivity
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request is sent, so a failed load-more still leaves the
-        // counter one page ahead.
-        page++;
-        mViewModel.viewMy(page);
+        // The page advances only when a page arrives, so a failed load-more asks for it again.
+        mViewModel.viewMy(page + 1);
     }
 
     @Override

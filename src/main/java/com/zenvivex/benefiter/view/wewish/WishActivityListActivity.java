@@ -125,8 +125,8 @@ public class WishActivityListActivity extends BaseActivity implements AdapterVie
             }
         });
         mViewModel.mWeWishPageHelper.observe(this, pageHelper -> {
-            // Page 1 replaces the list and later pages append. This relies on mCurPage still
-            // matching the page the result came from.
+            // Page 1 replaces the list and later pages append.
+            mCurPage = pageHelper.getPageNum();
             if (mCurPage == 1) mWeWishList.clear();
             mWeWishList.addAll(pageHelper.getList());
             // Load more stays enabled while fewer items are held than the server's total.
@@ -163,9 +163,8 @@ public class WishActivityListActivity extends BaseActivity implements AdapterVie
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request is made; a failed request does not roll it back.
-        mCurPage += 1;
-        mViewModel.listActivities(keyWord.get(), mCurPage);
+        // The page advances only when a page arrives, so a failed load-more asks for it again.
+        mViewModel.listActivities(keyWord.get(), mCurPage + 1);
     }
 
     @Override
