@@ -110,6 +110,12 @@ public class PayChooseViewModel extends BaseViewModel implements LifecycleObserv
                         result.setValue(wxBean);
                         loading.setValue(false);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loading.setValue(false);
+                    }
                 });
     }
 
@@ -133,6 +139,12 @@ public class PayChooseViewModel extends BaseViewModel implements LifecycleObserv
                         // orderNo is set after the pay thread has started. It is read only later,
                         // when the result message reaches mHandler on this thread.
                         orderNo = payParamBean.getOutTradeNo();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        loading.setValue(false);
                     }
                 });
     }
@@ -164,6 +176,12 @@ public class PayChooseViewModel extends BaseViewModel implements LifecycleObserv
                     @Override
                     public void onNext(AliPayResult aliPayResult) {
                         resultAli.setValue(aliPayResult);
+                        loading.setValue(false);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         loading.setValue(false);
                     }
                 });
