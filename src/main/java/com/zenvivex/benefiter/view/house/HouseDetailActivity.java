@@ -134,6 +134,7 @@ public class HouseDetailActivity extends BaseActivity {
      * status just closes the page. Without an application, unlinking needs a positive associateId.
      */
     public void cancel() {
+        if (data.get() == null) return;
         if (data.get().getApplyId() != null && data.get().getApplyId() > 0) {
             String status = data.get().getLatestStatus();
             switch (status) {
@@ -162,6 +163,7 @@ public class HouseDetailActivity extends BaseActivity {
      * Only a rejected application can be deleted, and it is deleted by id.
      */
     public void delete() {
+        if (data.get() == null) return;
         if (data.get().getApplyId() != null && data.get().getApplyId() > 0) {
             String status = data.get().getLatestStatus();
             if (status.equals("审核不通过")) {
