@@ -205,6 +205,9 @@ public class HomeFragmentTest {
         assertFalse(client.shouldOverrideUrlLoading(web, article));
         client.onPageStarted(web, article, null);
         assertEquals(View.VISIBLE, back.getVisibility());
+        // a telephone link in it opens the dialer with that number
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:02787001234"));
+        assertEquals("tel:02787001234", Host.started().getDataString());
         Views.backWalksPagesFirst(news, web, back);
     }
 
