@@ -197,7 +197,8 @@ public class ApplyGuardFirstActivityTest {
         camera.finish();
         Views.see(first, "改用户口本").performClick();
         form.ivPaper.performClick();
-        Host.returnResult(first, CameraHost.shoot(first));
+        // the camera still takes the picture after the app was sent away and brought back
+        Host.returnResult(first, CameraHost.shootAfterLeaving(first));
         next.performClick();
         ApplyGuardSecondActivity second = Host.nextScreen(ApplyGuardSecondActivity.class);
         Views.see(second, "提交").performClick();

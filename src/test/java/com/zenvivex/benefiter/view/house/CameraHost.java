@@ -46,13 +46,28 @@ public final class CameraHost {
 
     /** The same, the lens seeing this scene (landscape; the screen keeps its middle). */
     public static CameraScanActivity shoot(Activity caller, BufferedImage sees) {
+        return shoot(caller, sees, false);
+    }
+
+    /**
+     * The same, the app sent to the background and brought back first: the host destroys the
+     * preview surface and makes it again.
+     */
+    public static CameraScanActivity shootAfterLeaving(Activity caller) {
+        return shoot(caller, null, true);
+    }
+
+    private static CameraScanActivity shoot(Activity caller, BufferedImage sees, boolean leaves) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         CameraScanActivity camera = Host.openForResult(caller, CameraScanActivity.class);
         SurfaceView surface = camera.findViewById(R.id.camera_surface_view);
         ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(surface)).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
-            callback.surfaceCreated(holder);
-            callback.surfaceChanged(holder, 0, 1080, 1920);
+        makeSurface(holder);
+        if (leaves) {
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                callback.surfaceDestroyed(holder);
+            }
+            makeSurface(holder);
         }
         scene = sees;
         try {
@@ -62,6 +77,13 @@ public final class CameraHost {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return camera;
+    }
+
+    private static void makeSurface(ShadowSurfaceView.FakeSurfaceHolder holder) {
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 1080, 1920);
+        }
     }
 
     /**
