@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.GridView;
 
+import com.google.gson.JsonArray;
 import com.lzy.imagepicker.ImagePicker;
 import com.zenvivex.benefiter.host.Host;
+import com.zenvivex.benefiter.http.RetrofitBuilder;
 import com.zenvivex.benefiter.host.Views;
 
 import org.junit.Before;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlatformGeocoder.class)
@@ -106,5 +109,21 @@ public class EventReportEditFragmentTest {
         assertEquals(EventReportMainActivity.EDIT, main.selectIndex.get());
         assertEquals("湖北省武汉市江夏区佛祖岭一路", edit.data.get().getEventPosition());
         assertEquals(3, Host.state("events").size());
+
+        // a report the server refuses (the session ended) is sent again after signing in: the
+        // detail is added to the place once
+        Views.field(main, "请描述事件详情").setText("公交站旁垃圾堆放多日无人清理");
+        Views.field(main, "请输入详细位置").setText("公交站旁");
+        Host.resetServer();
+        int toasts = ShadowToast.shownToastCount();
+        submit.performClick();
+        Host.await("refused", () -> ShadowToast.shownToastCount() > toasts);
+        Host.signInResident();
+        // the sign-in drops the ended session's cookie at once and stores the new one when it answers
+        Host.await("signed in again", () -> RetrofitBuilder.getAuthToken() != null);
+        submit.performClick();
+        Host.await("reported", () -> main.selectIndex.get() == EventReportMainActivity.LIST);
+        JsonArray events = Host.state("events");
+        assertEquals(HERE + "公交站旁", events.get(events.size() - 1).getAsJsonObject().get("eventPosition").getAsString());
     }
 }
