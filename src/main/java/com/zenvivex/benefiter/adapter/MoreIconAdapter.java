@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenvivex.benefiter.BR;
 import com.zenvivex.benefiter.base.BaseActivity;
 
 import java.util.List;
@@ -50,12 +51,10 @@ public class MoreIconAdapter<VDB extends ViewDataBinding, T> extends ArrayAdapte
 
     // binding variable ids: item data, edit mode and hosting activity
     public void setData(VDB binding, int position, T item) {
-        // Raw ids 1, 23 and 24 must stay in step with the generated BR ids for those variables;
-        // regenerating BR can shift them.
-        binding.setVariable(1, item);
-        binding.setVariable(23, editMode);
+        binding.setVariable(BR.data, item);
+        binding.setVariable(BR.editMode, editMode);
         // Null until setViewModel is called, so it should be set before the list is shown.
-        binding.setVariable(24, mActivity);
+        binding.setVariable(BR.viewModel, mActivity);
     }
 
     public void setViewModel(BaseActivity activity) {

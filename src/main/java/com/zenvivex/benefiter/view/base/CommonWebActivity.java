@@ -26,6 +26,7 @@ import com.zenvivex.benefiter.databinding.ActivityCommonWebBinding;
 import com.zenvivex.benefiter.utils.BitmapUtil;
 import com.zenvivex.benefiter.view.login.SignInActivity;
 import com.zenvivex.benefiter.view.repair.RepairListActivity;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
@@ -189,8 +190,8 @@ public class CommonWebActivity extends BaseActivity {
                 cancelSelectPic();
             return;
         }
-        // 1004: 图片选择器返回选中图片的结果码
-        if (resultCode == 1004) {
+        // 图片选择器返回选中图片的结果码
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == IMAGE_PICKER) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 showDialog();

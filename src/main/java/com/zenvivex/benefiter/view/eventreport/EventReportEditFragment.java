@@ -1,5 +1,6 @@
 package com.zenvivex.benefiter.view.eventreport;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,6 +31,7 @@ import com.zenvivex.benefiter.http.eventreport.EventReportModel;
 import com.zenvivex.benefiter.model.EventReportInfo1;
 import com.zenvivex.benefiter.model.Gps;
 import com.zenvivex.benefiter.utils.PositionUtil;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.util.ArrayList;
@@ -188,8 +190,8 @@ public class EventReportEditFragment extends BaseFragment {
     public void onActivityResult(int request, int result, Intent data) {
         super.onActivityResult(request, result, data);
 
-        // -1 is Activity.RESULT_OK, which EventMapActivity sets on confirm.
-        if (-1 == result && request == eventMap) {
+        // EventMapActivity sets RESULT_OK on confirm.
+        if (Activity.RESULT_OK == result && request == eventMap) {
             String dataCode = data.getStringExtra("dataCode");
 
             eventLongitude = data.getDoubleExtra("Longitude", 0f);
@@ -204,7 +206,7 @@ public class EventReportEditFragment extends BaseFragment {
         }
 
         // 图片选择器返回结果
-        if (result == 1004) {
+        if (result == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && request == 100) {
                 // Picked images are appended, so repeated picks accumulate.
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zenvivex.benefiter.BR;
 import com.zenvivex.benefiter.R;
 import com.zenvivex.benefiter.adapter.CommonAdapter;
 import com.zenvivex.benefiter.base.BaseFragment;
@@ -69,10 +70,8 @@ public class SecretaryMailListFragment extends BaseFragment implements OnRefresh
             adapter = new CommonAdapter<ListItemMailBinding, MailBoxInfo>(getContext(), R.layout.list_item_mail, data) {
                 @Override
                 public void setData(ListItemMailBinding binding, int position, MailBoxInfo item) {
-                    // Binding variable ids 1 and 24 must match the ids generated for the item
-                    // layout; a mismatch leaves the row unbound without an error.
-                    binding.setVariable(1, item);
-                    binding.setVariable(24, mViewModel);
+                    binding.setVariable(BR.data, item);
+                    binding.setVariable(BR.viewModel, mViewModel);
                 }
             };
         } else {
@@ -81,8 +80,8 @@ public class SecretaryMailListFragment extends BaseFragment implements OnRefresh
             adapter = new CommonAdapter<ListItemMyMailBinding, MailBoxInfo>(getContext(), R.layout.list_item_my_mail, data) {
                 @Override
                 public void setData(ListItemMyMailBinding binding, int position, MailBoxInfo item) {
-                    binding.setVariable(1, item);
-                    binding.setVariable(24, mViewModel);
+                    binding.setVariable(BR.data, item);
+                    binding.setVariable(BR.viewModel, mViewModel);
                 }
             };
         }

@@ -27,6 +27,7 @@ import com.zenvivex.benefiter.http.user.UserViewModel;
 import com.zenvivex.benefiter.model.DictItem;
 import com.zenvivex.benefiter.model.UserInfo;
 import com.zenvivex.benefiter.utils.BitmapUtil;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
@@ -265,9 +266,9 @@ public class MyInfoActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 is the result code the picker returns with a selection; other results are ignored
+        // The picker returns RESULT_CODE_ITEMS with a selection; other results are ignored
         // silently.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == IMAGE_PICKER) {
                 final ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

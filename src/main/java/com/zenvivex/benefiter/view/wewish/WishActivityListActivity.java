@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -100,8 +101,7 @@ public class WishActivityListActivity extends BaseActivity implements AdapterVie
                 } else {
                     SpannableString spannableString = new SpannableString(itemTheme);
                     int start = itemTheme.indexOf(keyWordVal);
-                    // 33 is the flag value of Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f14b30")), start, start + keyWordVal.length(), 33);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#f14b30")), start, start + keyWordVal.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     binding.tvActivityTheme.setText(spannableString);
                 }
             }
