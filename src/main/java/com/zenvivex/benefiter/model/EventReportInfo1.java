@@ -3,6 +3,8 @@ package com.zenvivex.benefiter.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenvivex.benefiter.BR;
+
 import com.zenvivex.benefiter.base.SpUtil;
 
 /**
@@ -48,9 +50,9 @@ public class EventReportInfo1 extends BaseObservable {
 
     public void setEventName(String eventName) {
         this.eventName = eventName;
-        // The number passed to notifyPropertyChanged identifies this property to binding
-        // observers. Each setter must keep the number that belongs to its own getter.
-        notifyPropertyChanged(12);
+        // The BR id passed to notifyPropertyChanged identifies this property to binding
+        // observers. Each setter must pass the id that belongs to its own getter.
+        notifyPropertyChanged(BR.eventName);
     }
 
     @Bindable
@@ -60,7 +62,7 @@ public class EventReportInfo1 extends BaseObservable {
 
     public void setEventPosition(String eventPosition) {
         this.eventPosition = eventPosition;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.eventPosition);
     }
 
     @Bindable
@@ -70,7 +72,7 @@ public class EventReportInfo1 extends BaseObservable {
 
     public void setEventLongitude(String eventLongitude) {
         this.eventLongitude = eventLongitude;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.eventLongitude);
     }
 
     @Bindable
@@ -80,7 +82,7 @@ public class EventReportInfo1 extends BaseObservable {
 
     public void setEventLatitude(String eventLatitude) {
         this.eventLatitude = eventLatitude;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.eventLatitude);
     }
 
     @Bindable
@@ -90,7 +92,7 @@ public class EventReportInfo1 extends BaseObservable {
 
     public void setEventDesc(String eventDesc) {
         this.eventDesc = eventDesc;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.eventDesc);
     }
 
     @Bindable
@@ -100,7 +102,7 @@ public class EventReportInfo1 extends BaseObservable {
 
     public void setEventTime(String eventTime) {
         this.eventTime = eventTime;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.eventTime);
     }
 
     @Bindable
@@ -110,7 +112,7 @@ public class EventReportInfo1 extends BaseObservable {
 
     public void setEventLocation(String eventLocation) {
         this.eventLocation = eventLocation;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.eventLocation);
     }
 
     @Bindable
@@ -120,7 +122,7 @@ public class EventReportInfo1 extends BaseObservable {
 
     public void setReporter(String reporter) {
         this.reporter = reporter;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.reporter);
     }
 
     @Bindable
@@ -130,6 +132,6 @@ public class EventReportInfo1 extends BaseObservable {
 
     public void setReporterPhone(String reporterPhone) {
         this.reporterPhone = reporterPhone;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.reporterPhone);
     }
 }

@@ -3,6 +3,8 @@ package com.zenvivex.benefiter.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zenvivex.benefiter.BR;
+
 /**
  * Observable model for a mailbox letter; each setter notifies data binding so bound views refresh.
  */
@@ -39,7 +41,7 @@ public class MailBoxInfo extends BaseObservable {
         // The integers passed to notifyPropertyChanged are field ids tied to the generated binding
         // class, so they must be kept in step with that class whenever a bindable property is
         // added or renamed.
-        notifyPropertyChanged(25); // 发生更新时通知UI
+        notifyPropertyChanged(BR.letterId); // 发生更新时通知UI
     }
 
     /**
@@ -54,7 +56,7 @@ public class MailBoxInfo extends BaseObservable {
     public void settitle(String title) {
         // Trims surrounding whitespace and keeps null as null, like the other string setters here.
         this.title = title == null ? null : title.trim();
-        notifyPropertyChanged(30); // 发生更新时通知UI
+        notifyPropertyChanged(BR.title); // 发生更新时通知UI
     }
 
     @Bindable
@@ -64,7 +66,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setLetterType(String letterType) {
         this.letterType = letterType == null ? null : letterType.trim();
-        notifyPropertyChanged(15); // 发生更新时通知UI
+        notifyPropertyChanged(BR.letterType); // 发生更新时通知UI
     }
     @Bindable
     public Integer getWriterId() {
@@ -73,7 +75,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setWriterId(Integer writerId) {
         this.writerId = writerId;
-        notifyPropertyChanged(17); // 发生更新时通知UI
+        notifyPropertyChanged(BR.writerId); // 发生更新时通知UI
     }
 
     @Bindable
@@ -83,7 +85,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setWriter(String writer) {
         this.writer = writer == null ? null : writer.trim();
-        notifyPropertyChanged(49); // 发生更新时通知UI
+        notifyPropertyChanged(BR.writer); // 发生更新时通知UI
     }
 
     @Bindable
@@ -93,7 +95,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address == null ? null : address.trim();
-        notifyPropertyChanged(38); // 发生更新时通知UI
+        notifyPropertyChanged(BR.address); // 发生更新时通知UI
     }
 
     @Bindable
@@ -103,7 +105,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setContact(String contact) {
         this.contact = contact == null ? null : contact.trim();
-        notifyPropertyChanged(11); // 发生更新时通知UI
+        notifyPropertyChanged(BR.contact); // 发生更新时通知UI
     }
 
     @Bindable
@@ -113,7 +115,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content == null ? null : content.trim();
-        notifyPropertyChanged(31); // 发生更新时通知UI
+        notifyPropertyChanged(BR.content); // 发生更新时通知UI
     }
     @Bindable
     public String getTitle() {
@@ -122,7 +124,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(30); // 发生更新时通知UI
+        notifyPropertyChanged(BR.title); // 发生更新时通知UI
     }
 
     @Bindable
@@ -132,7 +134,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setWriteTime(long writeTime) {
         this.writeTime = writeTime;
-        notifyPropertyChanged(36); // 发生更新时通知UI
+        notifyPropertyChanged(BR.writeTime); // 发生更新时通知UI
     }
 
     @Bindable
@@ -143,7 +145,7 @@ public class MailBoxInfo extends BaseObservable {
     public void setAttachmentPath(String attachmentPath) {
         // Stored without trimming, unlike most other string setters in this class.
         this.attachmentPath = attachmentPath;
-        notifyPropertyChanged(35); // 发生更新时通知UI
+        notifyPropertyChanged(BR.attachmentPath); // 发生更新时通知UI
     }
     @Bindable
     public String getAttachmentName() {
@@ -152,7 +154,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setAttachmentName(String attachmentName) {
         this.attachmentName = attachmentName;
-        notifyPropertyChanged(47); // 发生更新时通知UI
+        notifyPropertyChanged(BR.attachmentName); // 发生更新时通知UI
     }
     @Bindable
     public Boolean getRevertStatus() {
@@ -161,7 +163,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setRevertStatus(Boolean revertStatus) {
         this.revertStatus = revertStatus;
-        notifyPropertyChanged(8); // 发生更新时通知UI
+        notifyPropertyChanged(BR.revertStatus); // 发生更新时通知UI
     }
 
     @Bindable
@@ -171,7 +173,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setRevertDetail(String revertDetail) {
         this.revertDetail = revertDetail == null ? null : revertDetail.trim();
-        notifyPropertyChanged(27); // 发生更新时通知UI
+        notifyPropertyChanged(BR.revertDetail); // 发生更新时通知UI
     }
 
     @Bindable
@@ -181,7 +183,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setRevertOrg(String revertOrg) {
         this.revertOrg = revertOrg == null ? null : revertOrg.trim();
-        notifyPropertyChanged(18); // 发生更新时通知UI
+        notifyPropertyChanged(BR.revertOrg); // 发生更新时通知UI
     }
 
     @Bindable
@@ -191,7 +193,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setRevertTime(long revertTime) {
         this.revertTime = revertTime;
-        notifyPropertyChanged(22); // 发生更新时通知UI
+        notifyPropertyChanged(BR.revertTime); // 发生更新时通知UI
     }
 
     @Bindable
@@ -201,7 +203,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setSelectedStatus(Boolean selectedStatus) {
         this.selectedStatus = selectedStatus;
-        notifyPropertyChanged(7); // 发生更新时通知UI
+        notifyPropertyChanged(BR.selectedStatus); // 发生更新时通知UI
     }
     @Bindable
     public Integer getAcceptNum() {
@@ -210,7 +212,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setAcceptNum(Integer acceptNum) {
         this.acceptNum = acceptNum;
-        notifyPropertyChanged(14); // 发生更新时通知UI
+        notifyPropertyChanged(BR.acceptNum); // 发生更新时通知UI
     }
 
     @Bindable
@@ -220,7 +222,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setSource(String source) {
         this.source = source == null ? null : source.trim();
-        notifyPropertyChanged(6); // 发生更新时通知UI
+        notifyPropertyChanged(BR.source); // 发生更新时通知UI
     }
 
     @Bindable
@@ -230,7 +232,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setBuildingId(Integer buildingId) {
         this.buildingId = buildingId;
-        notifyPropertyChanged(44); // 发生更新时通知UI
+        notifyPropertyChanged(BR.buildingId); // 发生更新时通知UI
     }
 
     @Bindable
@@ -240,7 +242,7 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setOrgId(Integer orgId) {
         this.orgId = orgId;
-        notifyPropertyChanged(32); // 发生更新时通知UI
+        notifyPropertyChanged(BR.orgId); // 发生更新时通知UI
     }
 
     public Integer getHouseId() {
