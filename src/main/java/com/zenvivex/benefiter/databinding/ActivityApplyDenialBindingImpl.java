@@ -84,7 +84,7 @@ public class ActivityApplyDenialBindingImpl extends ActivityApplyDenialBinding i
         boolean variableSet = true;
         // 3 is the id of the handler variable, the same one passed to notifyPropertyChanged in
         // setHandler.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.base.ApplyDenialActivity) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityApplyDenialBindingImpl extends ActivityApplyDenialBinding i
         }
         // Setting a new handler raises bit 0x2; the title is then re-read and the observer moves
         // to the new titleStr field.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivityApplyDenialBindingImpl extends ActivityApplyDenialBinding i
     }
     private boolean onChangeHandlerTitleStr(androidx.databinding.ObservableField<java.lang.String> HandlerTitleStr, int fieldId) {
         // Only fieldId 0 marks the title dirty; other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -181,7 +181,7 @@ public class ActivityApplyGuardFirstBindingImpl extends ActivityApplyGuardFirstB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the generated id of the handler variable; any other id is rejected with false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.guard.ApplyGuardFirstActivity) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class ActivityApplyGuardFirstBindingImpl extends ActivityApplyGuardFirstB
             // includes that bit, so all values are read again from the new handler.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -219,7 +219,7 @@ public class ActivityApplyGuardFirstBindingImpl extends ActivityApplyGuardFirstB
         return false;
     }
     private boolean onChangeHandlerIsIDCard(androidx.databinding.ObservableBoolean HandlerIsIDCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class ActivityApplyGuardFirstBindingImpl extends ActivityApplyGuardFirstB
         return false;
     }
     private boolean onChangeHandlerArea(androidx.databinding.ObservableField<java.lang.String> HandlerArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -237,7 +237,7 @@ public class ActivityApplyGuardFirstBindingImpl extends ActivityApplyGuardFirstB
         return false;
     }
     private boolean onChangeHandlerName(androidx.databinding.ObservableField<java.lang.String> HandlerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -246,7 +246,7 @@ public class ActivityApplyGuardFirstBindingImpl extends ActivityApplyGuardFirstB
         return false;
     }
     private boolean onChangeHandlerIdcard(androidx.databinding.ObservableField<java.lang.String> HandlerIdcard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -255,7 +255,7 @@ public class ActivityApplyGuardFirstBindingImpl extends ActivityApplyGuardFirstB
         return false;
     }
     private boolean onChangeHandlerFilePath(androidx.databinding.ObservableField<java.lang.String> HandlerFilePath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

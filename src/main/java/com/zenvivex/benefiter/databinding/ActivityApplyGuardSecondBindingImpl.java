@@ -107,7 +107,7 @@ public class ActivityApplyGuardSecondBindingImpl extends ActivityApplyGuardSecon
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: id of the "handler" variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.guard.ApplyGuardSecondActivity) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityApplyGuardSecondBindingImpl extends ActivityApplyGuardSecon
             // bit is part of every face mask.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ActivityApplyGuardSecondBindingImpl extends ActivityApplyGuardSecon
     private boolean onChangeHandlerRightFace(androidx.databinding.ObservableField<java.lang.String> HandlerRightFace, int fieldId) {
         // Field id 0 is what an ObservableField reports when its value is set; any other id leaves
         // the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class ActivityApplyGuardSecondBindingImpl extends ActivityApplyGuardSecon
         return false;
     }
     private boolean onChangeHandlerLeftFace(androidx.databinding.ObservableField<java.lang.String> HandlerLeftFace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class ActivityApplyGuardSecondBindingImpl extends ActivityApplyGuardSecon
         return false;
     }
     private boolean onChangeHandlerFrontFace(androidx.databinding.ObservableField<java.lang.String> HandlerFrontFace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

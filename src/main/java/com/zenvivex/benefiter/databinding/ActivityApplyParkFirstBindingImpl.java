@@ -219,7 +219,7 @@ public class ActivityApplyParkFirstBindingImpl extends ActivityApplyParkFirstBin
         boolean variableSet = true;
         // Variable id 3 is the only one this binding accepts. Any other id returns false so the
         // caller can see the variable was not applied.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.park.ApplyParkFirstActivity) variable);
         }
         else {
@@ -236,7 +236,7 @@ public class ActivityApplyParkFirstBindingImpl extends ActivityApplyParkFirstBin
             // new handler therefore re-reads and re-registers all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -265,7 +265,7 @@ public class ActivityApplyParkFirstBindingImpl extends ActivityApplyParkFirstBin
     private boolean onChangeHandlerCarNumPref(androidx.databinding.ObservableField<java.lang.String> HandlerCarNumPref, int fieldId) {
         // fieldId 0 means the ObservableField's whole value changed. Any other property id is
         // ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -274,7 +274,7 @@ public class ActivityApplyParkFirstBindingImpl extends ActivityApplyParkFirstBin
         return false;
     }
     private boolean onChangeHandlerBackIdcard(androidx.databinding.ObservableField<java.lang.String> HandlerBackIdcard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -283,7 +283,7 @@ public class ActivityApplyParkFirstBindingImpl extends ActivityApplyParkFirstBin
         return false;
     }
     private boolean onChangeHandlerArea(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.AreaInfo> HandlerArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -292,7 +292,7 @@ public class ActivityApplyParkFirstBindingImpl extends ActivityApplyParkFirstBin
         return false;
     }
     private boolean onChangeHandlerFrontIdcard(androidx.databinding.ObservableField<java.lang.String> HandlerFrontIdcard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -301,7 +301,7 @@ public class ActivityApplyParkFirstBindingImpl extends ActivityApplyParkFirstBin
         return false;
     }
     private boolean onChangeHandlerCarNum(androidx.databinding.ObservableField<java.lang.String> HandlerCarNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -310,7 +310,7 @@ public class ActivityApplyParkFirstBindingImpl extends ActivityApplyParkFirstBin
         return false;
     }
     private boolean onChangeHandlerSecondDrive(androidx.databinding.ObservableField<java.lang.String> HandlerSecondDrive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -319,7 +319,7 @@ public class ActivityApplyParkFirstBindingImpl extends ActivityApplyParkFirstBin
         return false;
     }
     private boolean onChangeHandlerMainDrive(androidx.databinding.ObservableField<java.lang.String> HandlerMainDrive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -92,7 +92,7 @@ public class ActivityApplyParkSecondBindingImpl extends ActivityApplyParkSecondB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the handler; any other id is refused, so false is returned.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.park.ApplyParkSecondActivity) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityApplyParkSecondBindingImpl extends ActivityApplyParkSecondB
             // left as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -135,7 +135,7 @@ public class ActivityApplyRepairBindingImpl extends ActivityApplyRepairBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.repair.ApplyRepairActivity) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ActivityApplyRepairBindingImpl extends ActivityApplyRepairBinding i
             // handler rereads every field and registers the listeners again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class ActivityApplyRepairBindingImpl extends ActivityApplyRepairBinding i
     private boolean onChangeHandlerAddress(androidx.databinding.ObservableField<java.lang.String> HandlerAddress, int fieldId) {
         // Field id 0 means the whole observable's value changed, so that is the only change that
         // dirties the view.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +182,7 @@ public class ActivityApplyRepairBindingImpl extends ActivityApplyRepairBinding i
         return false;
     }
     private boolean onChangeHandlerArea(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.DictItem> HandlerArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +191,7 @@ public class ActivityApplyRepairBindingImpl extends ActivityApplyRepairBinding i
         return false;
     }
     private boolean onChangeHandlerContent(androidx.databinding.ObservableField<java.lang.String> HandlerContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -96,7 +96,7 @@ public class ActivityApplySuccessBindingImpl extends ActivityApplySuccessBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the handler variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.base.ApplySuccessActivity) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityApplySuccessBindingImpl extends ActivityApplySuccessBinding
             // next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ActivityApplySuccessBindingImpl extends ActivityApplySuccessBinding
     }
     private boolean onChangeHandlerTitleStr(androidx.databinding.ObservableField<java.lang.String> HandlerTitleStr, int fieldId) {
         // fieldId 0 means the whole ObservableField value changed.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -81,7 +81,7 @@ public class ActivityAssociatedHouseBindingImpl extends ActivityAssociatedHouseB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the handler variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.house.AssociatedHouseActivity) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityAssociatedHouseBindingImpl extends ActivityAssociatedHouseB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ActivityAssociatedHouseBindingImpl extends ActivityAssociatedHouseB
      * Only a change of the whole ObservableInt value marks the page dirty.
      */
     private boolean onChangeHandlerCurrentItem(androidx.databinding.ObservableInt HandlerCurrentItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

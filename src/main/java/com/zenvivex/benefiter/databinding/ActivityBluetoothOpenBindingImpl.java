@@ -85,7 +85,7 @@ public class ActivityBluetoothOpenBindingImpl extends ActivityBluetoothOpenBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the handler variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.opendoor.BluetoothOpenActivity) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityBluetoothOpenBindingImpl extends ActivityBluetoothOpenBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

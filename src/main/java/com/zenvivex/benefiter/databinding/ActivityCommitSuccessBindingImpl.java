@@ -96,7 +96,7 @@ public class ActivityCommitSuccessBindingImpl extends ActivityCommitSuccessBindi
         boolean variableSet = true;
         // 3 is the handler variable id. setHandler notifies with the same id, so the two must stay
         // equal.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.house.CommitSuccessActivity) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityCommitSuccessBindingImpl extends ActivityCommitSuccessBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

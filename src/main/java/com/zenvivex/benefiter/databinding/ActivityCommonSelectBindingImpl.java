@@ -79,7 +79,7 @@ public class ActivityCommonSelectBindingImpl extends ActivityCommonSelectBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((CommonSelectActivity) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityCommonSelectBindingImpl extends ActivityCommonSelectBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ActivityCommonSelectBindingImpl extends ActivityCommonSelectBinding
     private boolean onChangeHandlerArea(androidx.databinding.ObservableField<java.lang.String> HandlerArea, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the title dirty. Other ids
         // are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

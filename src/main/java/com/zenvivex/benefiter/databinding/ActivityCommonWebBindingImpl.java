@@ -74,7 +74,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((CommonWebActivity) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding  {
     private boolean onChangeHandlerTitleStr(androidx.databinding.ObservableField<java.lang.String> HandlerTitleStr, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the text dirty. Any other id returns
         // false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -98,7 +98,7 @@ public class ActivityConvenientPayBindingImpl extends ActivityConvenientPayBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.lifepay.ConvenientPayActivity) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityConvenientPayBindingImpl extends ActivityConvenientPayBindi
             // so no listener is rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

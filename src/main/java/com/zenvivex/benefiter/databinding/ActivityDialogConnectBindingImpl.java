@@ -83,7 +83,7 @@ public class ActivityDialogConnectBindingImpl extends ActivityDialogConnectBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.main.DialogConnectActivity) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityDialogConnectBindingImpl extends ActivityDialogConnectBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ActivityDialogConnectBindingImpl extends ActivityDialogConnectBindi
     }
     private boolean onChangeHandlerArea(androidx.databinding.ObservableField<java.lang.String> HandlerArea, int fieldId) {
         // Field id 0 means the whole observable changed, which marks the area bit dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

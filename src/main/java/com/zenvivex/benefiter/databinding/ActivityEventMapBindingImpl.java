@@ -147,7 +147,7 @@ public class ActivityEventMapBindingImpl extends ActivityEventMapBinding impleme
         boolean variableSet = true;
         // 3 is the id of the handler variable, the same id passed to notifyPropertyChanged in
         // setHandler. Any other id is rejected with false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.eventreport.EventMapActivity) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class ActivityEventMapBindingImpl extends ActivityEventMapBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ActivityEventMapBindingImpl extends ActivityEventMapBinding impleme
     private boolean onChangeHandlerAddressString(androidx.databinding.ObservableField<java.lang.String> HandlerAddressString, int fieldId) {
         // ObservableField.set reports its change with field id 0, so only that id marks the label
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +188,7 @@ public class ActivityEventMapBindingImpl extends ActivityEventMapBinding impleme
         return false;
     }
     private boolean onChangeHandlerSearchString(androidx.databinding.ObservableField<java.lang.String> HandlerSearchString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -98,7 +98,7 @@ public class ActivityEventReportBindingImpl extends ActivityEventReportBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the handler variable id, matching notifyPropertyChanged(3); other ids return false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.main.EventReportActivity) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityEventReportBindingImpl extends ActivityEventReportBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

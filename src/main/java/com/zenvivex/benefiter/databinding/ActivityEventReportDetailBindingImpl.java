@@ -293,7 +293,7 @@ public class ActivityEventReportDetailBindingImpl extends ActivityEventReportDet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // handler
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             // Id 3 is the handler variable id; the same value is sent to notifyPropertyChanged in
             // setHandler.
             setHandler((com.zenvivex.benefiter.view.eventreport.EventReportDetailActivity) variable);
@@ -312,7 +312,7 @@ public class ActivityEventReportDetailBindingImpl extends ActivityEventReportDet
             // (e.g. 0x204, 0x207).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -330,7 +330,7 @@ public class ActivityEventReportDetailBindingImpl extends ActivityEventReportDet
     }
     private boolean onChangeHandlerData(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.EventReportInfo> HandlerData, int fieldId) {
         // fieldId 0 is the catch-all "everything changed" notice.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -341,49 +341,49 @@ public class ActivityEventReportDetailBindingImpl extends ActivityEventReportDet
     private boolean onChangeHandlerDataGet(com.zenvivex.benefiter.model.EventReportInfo HandlerDataGet, int fieldId) {
         // The numeric ids are binding property ids for the named fields. Each sets one bit that,
         // together with 0x207, selects the view to refresh.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // eventName
-        if (fieldId == 12) {
+        if (fieldId == com.zenvivex.benefiter.BR.eventName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // eventPosition
-        if (fieldId == 20) {
+        if (fieldId == com.zenvivex.benefiter.BR.eventPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // eventTime
-        if (fieldId == 34) {
+        if (fieldId == com.zenvivex.benefiter.BR.eventTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // eventDesc
-        if (fieldId == 10) {
+        if (fieldId == com.zenvivex.benefiter.BR.eventDesc) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // satisfaction
-        if (fieldId == 42) {
+        if (fieldId == com.zenvivex.benefiter.BR.satisfaction) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // comment
-        if (fieldId == 46) {
+        if (fieldId == com.zenvivex.benefiter.BR.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

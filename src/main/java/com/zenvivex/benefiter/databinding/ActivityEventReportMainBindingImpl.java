@@ -96,7 +96,7 @@ public class ActivityEventReportMainBindingImpl extends ActivityEventReportMainB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3, the handler, is accepted. Any other id returns false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.eventreport.EventReportMainActivity) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityEventReportMainBindingImpl extends ActivityEventReportMainB
             // The 0x2 bit rebinds the adapter and the page listener as well as the selected index.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityEventReportMainBindingImpl extends ActivityEventReportMainB
     private boolean onChangeHandlerSelectIndex(androidx.databinding.ObservableInt HandlerSelectIndex, int fieldId) {
         // Only fieldId 0, a change of the whole int value, marks the index dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

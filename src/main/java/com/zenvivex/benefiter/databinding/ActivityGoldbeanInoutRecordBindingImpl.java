@@ -77,10 +77,10 @@ public class ActivityGoldbeanInoutRecordBindingImpl extends ActivityGoldbeanInou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.goldbean.GoldBeanInOutRecordActivity) variable);
         }
-        else if (24 == variableId) {
+        else if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.http.goldbean.GoldBeanInoutRecordModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityGoldbeanInoutRecordBindingImpl extends ActivityGoldbeanInou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ActivityGoldbeanInoutRecordBindingImpl extends ActivityGoldbeanInou
             // view model is read only when the back button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 

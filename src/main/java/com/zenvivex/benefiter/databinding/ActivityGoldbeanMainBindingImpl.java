@@ -118,10 +118,10 @@ public class ActivityGoldbeanMainBindingImpl extends ActivityGoldbeanMainBinding
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.goldbean.GoldBeanMainActivity) variable);
         }
-        else if (24 == variableId) {
+        else if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.http.goldbean.GoldBeanMainViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityGoldbeanMainBindingImpl extends ActivityGoldbeanMainBinding
         }
         // The id passed must match the one setVariable accepts for this variable (3 for handler,
         // 24 for viewModel).
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.zenvivex.benefiter.http.goldbean.GoldBeanMainViewModel ViewModel) {
@@ -145,7 +145,7 @@ public class ActivityGoldbeanMainBindingImpl extends ActivityGoldbeanMainBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class ActivityGoldbeanMainBindingImpl extends ActivityGoldbeanMainBinding
     private boolean onChangeViewModelAmountDisplay(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAmountDisplay, int fieldId) {
         // Only field id 0, the whole-object change of the ObservableField, marks the value dirty;
         // other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class ActivityGoldbeanMainBindingImpl extends ActivityGoldbeanMainBinding
         return false;
     }
     private boolean onChangeHandlerUserInfo(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.UserInfo> HandlerUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

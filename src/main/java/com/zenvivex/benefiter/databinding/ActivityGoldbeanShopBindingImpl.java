@@ -97,7 +97,7 @@ public class ActivityGoldbeanShopBindingImpl extends ActivityGoldbeanShopBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.http.goldbean.GoldBeanMainViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityGoldbeanShopBindingImpl extends ActivityGoldbeanShopBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class ActivityGoldbeanShopHeaderBindingImpl extends ActivityGoldbeanShopH
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.http.goldbean.GoldBeanMainViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ActivityGoldbeanShopHeaderBindingImpl extends ActivityGoldbeanShopH
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ActivityGoldbeanShopHeaderBindingImpl extends ActivityGoldbeanShopH
     }
     private boolean onChangeViewModelAmountDisplay(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAmountDisplay, int fieldId) {
         // Only the whole-value change (field id 0) marks the amount dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -124,7 +124,7 @@ public class ActivityGuardDetailBindingImpl extends ActivityGuardDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.guard.GuardDetailActivity) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivityGuardDetailBindingImpl extends ActivityGuardDetailBinding i
             // together.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivityGuardDetailBindingImpl extends ActivityGuardDetailBinding i
     private boolean onChangeHandlerData(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.Guard> HandlerData, int fieldId) {
         // Field id 0 means the whole value was replaced, so every text and visibility that depends
         // on it is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -85,7 +85,7 @@ public class ActivityGuardListBindingImpl extends ActivityGuardListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.guard.GuardListActivity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityGuardListBindingImpl extends ActivityGuardListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

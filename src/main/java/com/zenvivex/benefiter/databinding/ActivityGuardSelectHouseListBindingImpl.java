@@ -84,7 +84,7 @@ public class ActivityGuardSelectHouseListBindingImpl extends ActivityGuardSelect
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // id of the handler variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.guard.SelectHouseActivity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityGuardSelectHouseListBindingImpl extends ActivityGuardSelect
             // Flag 0 marks the handler as changed, so the next pass reloads the list adapter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -139,11 +139,11 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33: onlyText
-        if (33 == variableId) {
+        if (com.zenvivex.benefiter.BR.onlyText == variableId) {
             setOnlyText((boolean) variable);
         }
         // 3: handler
-        else if (3 == variableId) {
+        else if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.house.HouseDetailActivity) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
             // Only the relation text block (mask 0xf) depends on onlyText.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.onlyText);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.zenvivex.benefiter.view.house.HouseDetailActivity Handler) {
@@ -168,7 +168,7 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
             // read from it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class ActivityHouseDetailBindingImpl extends ActivityHouseDetailBinding i
     }
     private boolean onChangeHandlerData(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.House> HandlerData, int fieldId) {
         // 0: any property of the observed field
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -90,16 +90,16 @@ public class ActivityHouseHoldManageBindingImpl extends ActivityHouseHoldManageB
         // Recognised ids: 3 handler, 5 listener, 24 viewModel, 1 data. Any other id returns false
         // and stores nothing.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.house.HouseHoldManageActivity) variable);
         }
-        else if (5 == variableId) {
+        else if (com.zenvivex.benefiter.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.viewmodel.HouseManageListViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.House) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityHouseHoldManageBindingImpl extends ActivityHouseHoldManageB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
     /**
@@ -130,7 +130,7 @@ public class ActivityHouseHoldManageBindingImpl extends ActivityHouseHoldManageB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -152,7 +152,7 @@ public class ActivityHouseHoldManageBindingImpl extends ActivityHouseHoldManageB
     private boolean onChangeViewModelIsEditMode(androidx.databinding.ObservableBoolean ViewModelIsEditMode, int fieldId) {
         // Field id 0 means the whole observable changed, which is what ObservableBoolean.set()
         // reports; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class ActivityHouseListBindingImpl extends ActivityHouseListBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3, the handler, is accepted; every other id returns false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.house.HouseListActivity) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityHouseListBindingImpl extends ActivityHouseListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ActivityHouseListBindingImpl extends ActivityHouseListBinding imple
         return false;
     }
     private boolean onChangeHandlerSelectIndex(androidx.databinding.ObservableInt HandlerSelectIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ActivityHouseListBindingImpl extends ActivityHouseListBinding imple
         return false;
     }
     private boolean onChangeHandlerLastStatus(androidx.databinding.ObservableField<java.lang.String> HandlerLastStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +144,7 @@ public class ActivityHouseListBindingImpl extends ActivityHouseListBinding imple
         return false;
     }
     private boolean onChangeHandlerHasHouseHoldManage(androidx.databinding.ObservableBoolean HandlerHasHouseHoldManage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

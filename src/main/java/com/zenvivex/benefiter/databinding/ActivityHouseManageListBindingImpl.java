@@ -77,7 +77,7 @@ public class ActivityHouseManageListBindingImpl extends ActivityHouseManageListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3, the handler, is accepted.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.house.HouseManageListActivity) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityHouseManageListBindingImpl extends ActivityHouseManageListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -154,7 +154,7 @@ public class ActivityMailLetterDetailBindingImpl extends ActivityMailLetterDetai
         boolean variableSet = true;
         // Variable id 3 is the handler. It is the same id passed to notifyPropertyChanged in
         // setHandler. Any other id is reported back as not set.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.mail.LetterDetailActivity) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class ActivityMailLetterDetailBindingImpl extends ActivityMailLetterDetai
             // handler refreshes the adapter, the data and the type.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -191,19 +191,19 @@ public class ActivityMailLetterDetailBindingImpl extends ActivityMailLetterDetai
     private boolean onChangeHandlerData(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.MailBoxInfo> HandlerData, int fieldId) {
         // Field id 0 means the whole object changed. The other ids are per-property BR ids that
         // mark only the views bound to that property.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == com.zenvivex.benefiter.BR.revertStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == com.zenvivex.benefiter.BR.revertTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -212,85 +212,85 @@ public class ActivityMailLetterDetailBindingImpl extends ActivityMailLetterDetai
         return false;
     }
     private boolean onChangeHandlerDataGet(com.zenvivex.benefiter.model.MailBoxInfo HandlerDataGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.zenvivex.benefiter.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == com.zenvivex.benefiter.BR.letterType) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == com.zenvivex.benefiter.BR.acceptNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == com.zenvivex.benefiter.BR.writeTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == com.zenvivex.benefiter.BR.writer) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == com.zenvivex.benefiter.BR.contact) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == com.zenvivex.benefiter.BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == com.zenvivex.benefiter.BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == com.zenvivex.benefiter.BR.revertStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == com.zenvivex.benefiter.BR.revertDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == com.zenvivex.benefiter.BR.revertOrg) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == com.zenvivex.benefiter.BR.revertTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == com.zenvivex.benefiter.BR.selectedStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -301,7 +301,7 @@ public class ActivityMailLetterDetailBindingImpl extends ActivityMailLetterDetai
     private boolean onChangeHandlerType(androidx.databinding.ObservableField<java.lang.Integer> HandlerType, int fieldId) {
         // Only a whole-value change to type matters, because the layout reads type only through
         // get().
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

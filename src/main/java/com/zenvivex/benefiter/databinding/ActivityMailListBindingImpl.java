@@ -119,7 +119,7 @@ public class ActivityMailListBindingImpl extends ActivityMailListBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the handler variable; it matches notifyPropertyChanged(3) in setHandler.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.mail.SecretaryMailListActivity) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityMailListBindingImpl extends ActivityMailListBinding impleme
             // handler-derived view is re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ActivityMailListBindingImpl extends ActivityMailListBinding impleme
     private boolean onChangeHandlerSelectIndex(androidx.databinding.ObservableInt HandlerSelectIndex, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class ActivityMailListBindingImpl extends ActivityMailListBinding impleme
         return false;
     }
     private boolean onChangeHandlerIsShowing(androidx.databinding.ObservableField<java.lang.Boolean> HandlerIsShowing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -161,7 +161,7 @@ public class ActivityMailWriteLetterBindingImpl extends ActivityMailWriteLetterB
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false, so the caller knows the
         // variable does not belong to this layout.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.mail.WriteLetterActivity) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class ActivityMailWriteLetterBindingImpl extends ActivityMailWriteLetterB
             // 0x204, which re-reads mAdapter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -196,7 +196,7 @@ public class ActivityMailWriteLetterBindingImpl extends ActivityMailWriteLetterB
     }
     private boolean onChangeHandlerData(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.MailBoxInfo> HandlerData, int fieldId) {
         // Field id 0 means the whole object changed, so any text that depends on it is rebound.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,43 +210,43 @@ public class ActivityMailWriteLetterBindingImpl extends ActivityMailWriteLetterB
      * 0x100 the content. Any other property id is ignored and returns false.
      */
     private boolean onChangeHandlerDataGet(com.zenvivex.benefiter.model.MailBoxInfo HandlerDataGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.zenvivex.benefiter.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == com.zenvivex.benefiter.BR.letterType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == com.zenvivex.benefiter.BR.writer) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == com.zenvivex.benefiter.BR.contact) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == com.zenvivex.benefiter.BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == com.zenvivex.benefiter.BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

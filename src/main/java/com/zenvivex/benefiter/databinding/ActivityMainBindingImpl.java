@@ -95,7 +95,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         boolean variableSet = true;
         // Variable id 3 is the handler; any other id is rejected so callers can tell the variable
         // did not belong here.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.main.MainActivity) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         }
         // Flag 0x4 marks the handler itself, and it forces both observables to be read again from
         // the new instance.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     }
     private boolean onChangeHandlerSelectedIndex(androidx.databinding.ObservableInt HandlerSelectedIndex, int fieldId) {
         // Field id 0 means the whole observable changed, and only that case dirties the view.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeHandlerIsAccessVisible(androidx.databinding.ObservableBoolean HandlerIsAccessVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -202,7 +202,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.profile.ModifyPhoneActivity) variable);
         }
         else {
@@ -218,7 +218,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding i
             // swapping the handler refreshes every field.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -239,7 +239,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding i
         return false;
     }
     private boolean onChangeHandlerGetCodeEnabled(androidx.databinding.ObservableBoolean HandlerGetCodeEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +248,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding i
         return false;
     }
     private boolean onChangeHandlerPhone(androidx.databinding.ObservableField<java.lang.String> HandlerPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +257,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding i
         return false;
     }
     private boolean onChangeHandlerCode(androidx.databinding.ObservableField<java.lang.String> HandlerCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -266,7 +266,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding i
         return false;
     }
     private boolean onChangeHandlerMillisFinishedStr(androidx.databinding.ObservableField<java.lang.String> HandlerMillisFinishedStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +275,7 @@ public class ActivityModifyPhoneBindingImpl extends ActivityModifyPhoneBinding i
         return false;
     }
     private boolean onChangeHandlerPwd(androidx.databinding.ObservableField<java.lang.String> HandlerPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

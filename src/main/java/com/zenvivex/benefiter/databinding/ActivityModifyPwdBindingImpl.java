@@ -98,7 +98,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.profile.ModifyPwdActivity) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
             // Bit 0x8 marks that the handler changed, which makes all three field reads run again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
     }
     private boolean onChangeHandlerOldpwd(androidx.databinding.ObservableField<java.lang.String> Handlerpwd, int fieldId) {
         // Field id 0 means the whole observable changed, so the get() value has to be read again.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
         return false;
     }
     private boolean onChangeHandlerRepwd(androidx.databinding.ObservableField<java.lang.String> Handlerpwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
         return false;
     }
     private boolean onChangeHandlerPwd(androidx.databinding.ObservableField<java.lang.String> Handlerpwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -94,7 +94,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.main.MoreActivity) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

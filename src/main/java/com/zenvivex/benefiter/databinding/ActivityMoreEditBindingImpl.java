@@ -98,7 +98,7 @@ public class ActivityMoreEditBindingImpl extends ActivityMoreEditBinding impleme
         boolean variableSet = true;
         // 3 is the generated id of the handler variable; any other id is reported as unhandled by
         // returning false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.main.MoreEditActivity) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityMoreEditBindingImpl extends ActivityMoreEditBinding impleme
             // null when the handler is cleared.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

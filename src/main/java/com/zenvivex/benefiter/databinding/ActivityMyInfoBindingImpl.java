@@ -147,7 +147,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding implements 
         boolean variableSet = true;
         // Variable id 3 is the handler. Any other id returns false so the caller knows this layout
         // does not use it.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.profile.MyInfoActivity) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding implements 
             // re-registers all five fields from the new object.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding implements 
     private boolean onChangeHandlerArea(androidx.databinding.ObservableField<java.lang.String> HandlerArea, int fieldId) {
         // Only fieldId 0, which ObservableField.set reports, marks the area text dirty. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding implements 
         return false;
     }
     private boolean onChangeHandlerSex(androidx.databinding.ObservableField<java.lang.String> HandlerSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding implements 
         return false;
     }
     private boolean onChangeHandlerNickname(androidx.databinding.ObservableField<java.lang.String> HandlerNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -216,7 +216,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding implements 
         return false;
     }
     private boolean onChangeHandlerBirthday(androidx.databinding.ObservableField<java.lang.String> HandlerBirthday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +225,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding implements 
         return false;
     }
     private boolean onChangeHandlerPicture(androidx.databinding.ObservableField<java.lang.String> HandlerPicture, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -78,7 +78,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.notice.NoticeListActivity) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding imp
             // callback reads mHandler at click time, so it needs no re-attach.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class ActivityOpenDoorBindingImpl extends ActivityOpenDoorBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "handler" binding variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.opendoor.OpenDoorActivity) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityOpenDoorBindingImpl extends ActivityOpenDoorBinding impleme
             // it for the rebind requested below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ActivityOpenDoorDhBindingImpl extends ActivityOpenDoorDhBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "handler" binding variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.main.DHOpenDoorActivity) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityOpenDoorDhBindingImpl extends ActivityOpenDoorDhBinding imp
             // the next pass, because the callbacks read mHandler at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

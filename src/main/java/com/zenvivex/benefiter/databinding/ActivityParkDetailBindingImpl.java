@@ -127,7 +127,7 @@ public class ActivityParkDetailBindingImpl extends ActivityParkDetailBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the id of the "handler" variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.park.ParkDetailActivity) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ActivityParkDetailBindingImpl extends ActivityParkDetailBinding imp
             // manager.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

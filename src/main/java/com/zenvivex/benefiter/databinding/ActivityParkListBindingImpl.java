@@ -88,7 +88,7 @@ public class ActivityParkListBindingImpl extends ActivityParkListBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the id of the "handler" variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.park.ParkListActivity) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityParkListBindingImpl extends ActivityParkListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -126,7 +126,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding imple
         // untouched.
         boolean variableSet = true;
         // 3 is the id of the "handler" variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.lifepay.PayDetailActivity) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding imple
             // re-registers every field.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding imple
     private boolean onChangeHandlerStartTime(androidx.databinding.ObservableLong HandlerStartTime, int fieldId) {
         // fieldId 0 means the whole value changed, which is how these observable primitives report
         // a set().
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding imple
         return false;
     }
     private boolean onChangeHandlerTotal(androidx.databinding.ObservableDouble HandlerTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding imple
         return false;
     }
     private boolean onChangeHandlerAmount(androidx.databinding.ObservableDouble HandlerAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +197,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding imple
         return false;
     }
     private boolean onChangeHandlerData(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.HousePending> HandlerData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +206,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding imple
         return false;
     }
     private boolean onChangeHandlerEditable(androidx.databinding.ObservableBoolean HandlerEditable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +215,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding imple
         return false;
     }
     private boolean onChangeHandlerEndTime(androidx.databinding.ObservableLong HandlerEndTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +224,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding imple
         return false;
     }
     private boolean onChangeHandlerSum(androidx.databinding.ObservableInt HandlerSum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -89,7 +89,7 @@ public class ActivityPayHouseListBindingImpl extends ActivityPayHouseListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "handler" variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.lifepay.PayHouseListActivity) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityPayHouseListBindingImpl extends ActivityPayHouseListBinding
             // 0x2 is in every mask, so a new handler re-registers amount and reloads the adapter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ActivityPayHouseListBindingImpl extends ActivityPayHouseListBinding
     }
     private boolean onChangeHandlerAmount(androidx.databinding.ObservableDouble HandlerAmount, int fieldId) {
         // fieldId 0 means the whole value changed.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -95,7 +95,7 @@ public class ActivityPayRecordBindingImpl extends ActivityPayRecordBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the handler variable. Any other id leaves the state unchanged and returns false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.lifepay.PayRecordActivity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityPayRecordBindingImpl extends ActivityPayRecordBinding imple
             // Flag 0x2 makes the next pass read both the adapter and the month again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityPayRecordBindingImpl extends ActivityPayRecordBinding imple
      * false.
      */
     private boolean onChangeHandlerMonth(androidx.databinding.ObservableInt HandlerMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -76,7 +76,7 @@ public class ActivityPhotoViewBindingImpl extends ActivityPhotoViewBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.base.PhotoViewActivity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityPhotoViewBindingImpl extends ActivityPhotoViewBinding imple
             // Flag 0x1 has no visible effect, because no view reads the handler during binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -155,7 +155,7 @@ public class ActivityRepairDetailBindingImpl extends ActivityRepairDetailBinding
         boolean variableSet = true;
         // 3 is the generated id of the handler variable; any other id is refused and returns
         // false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.repair.RepairDetailActivity) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class ActivityRepairDetailBindingImpl extends ActivityRepairDetailBinding
             // notifyPropertyChanged lets outer bindings observing this one react.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ActivityRepairListBindingImpl extends ActivityRepairListBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the handler variable id; every other id returns false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.repair.RepairListActivity) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityRepairListBindingImpl extends ActivityRepairListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

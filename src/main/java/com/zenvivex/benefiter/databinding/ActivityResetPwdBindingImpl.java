@@ -254,7 +254,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         boolean variableSet = true;
         // Variable id 3 is the handler; any other id is refused with false so the caller can
         // report it unset.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.login.ResetPwdActivity) variable);
         }
         else {
@@ -271,7 +271,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
             // re-reads and re-registers all six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -298,7 +298,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
     private boolean onChangeHandlerGetCodeEnabled(androidx.databinding.ObservableBoolean HandlerGetCodeEnabled, int fieldId) {
         // Only fieldId 0 (the whole observable changed) dirties the view; other property ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -307,7 +307,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         return false;
     }
     private boolean onChangeHandlerPhone(androidx.databinding.ObservableField<java.lang.String> HandlerPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -316,7 +316,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         return false;
     }
     private boolean onChangeHandlerCode(androidx.databinding.ObservableField<java.lang.String> HandlerCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -325,7 +325,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         return false;
     }
     private boolean onChangeHandlerRepwd(androidx.databinding.ObservableField<java.lang.String> HandlerRepwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -334,7 +334,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         return false;
     }
     private boolean onChangeHandlerMillisFinishedStr(androidx.databinding.ObservableField<java.lang.String> HandlerMillisFinishedStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -343,7 +343,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         return false;
     }
     private boolean onChangeHandlerPwd(androidx.databinding.ObservableField<java.lang.String> HandlerPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -85,7 +85,7 @@ public class ActivityScanOpenBindingImpl extends ActivityScanOpenBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3, the handler, is accepted.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.opendoor.ScanOpenActivity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityScanOpenBindingImpl extends ActivityScanOpenBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

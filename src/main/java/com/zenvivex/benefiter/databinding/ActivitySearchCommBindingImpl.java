@@ -90,7 +90,7 @@ public class ActivitySearchCommBindingImpl extends ActivitySearchCommBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "handler" variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.login.SearchCommActivity) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivitySearchCommBindingImpl extends ActivitySearchCommBinding imp
             // reads mHandler when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class ActivitySelectCommunityBindingImpl extends ActivitySelectCommunityB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "handler" variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.login.SelectCommunityActivity) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivitySelectCommunityBindingImpl extends ActivitySelectCommunityB
             // 0x4), while the listeners stay as they are.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

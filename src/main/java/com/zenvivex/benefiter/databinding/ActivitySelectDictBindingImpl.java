@@ -78,7 +78,7 @@ public class ActivitySelectDictBindingImpl extends ActivitySelectDictBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the id of the "viewModel" variable
-        if (24 == variableId) {
+        if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.view.base.SelectDictActivity) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivitySelectDictBindingImpl extends ActivitySelectDictBinding imp
             // Flag 0 rebinds only the adapter; the back click reads mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 

@@ -107,7 +107,7 @@ public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the handler variable id; every other id returns false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.house.SelectAreaFragment) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding i
         return false;
     }
     private boolean onChangeHandlerArea(androidx.databinding.ObservableField<java.lang.String> HandlerArea, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding i
         return false;
     }
     private boolean onChangeHandlerHouse(androidx.databinding.ObservableField<java.lang.String> HandlerHouse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class ActivitySelectHouseBindingImpl extends ActivitySelectHouseBinding i
         return false;
     }
     private boolean onChangeHandlerBuliding(androidx.databinding.ObservableField<java.lang.String> HandlerBuliding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -192,7 +192,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
         boolean variableSet = true;
         // 3 is the handler's variable id; the same id is passed to notifyPropertyChanged in
         // setHandler. Any other id is reported as not set.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.login.SignInActivity) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
             // fields and re-registers them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

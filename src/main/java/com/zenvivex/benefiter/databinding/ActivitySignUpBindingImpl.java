@@ -109,7 +109,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         boolean variableSet = true;
         // 3 is the generated id of the "handler" variable. Any other id is reported as not handled
         // so the caller can try elsewhere.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.login.SignUpActivity) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
             // observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
     private boolean onChangeHandlerGetCodeEnabled(androidx.databinding.ObservableBoolean Handler, int fieldId) {
         // fieldId 0 means the observable's own value changed. Any other property id is ignored and
         // no rebind happens.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeHandlerPhone(androidx.databinding.ObservableField<java.lang.String> Handler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeHandlerCode(androidx.databinding.ObservableField<java.lang.String> Handler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +181,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeHandlerRepwd(androidx.databinding.ObservableField<java.lang.String> Handler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +190,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeHandlerMillisFinishedStr(androidx.databinding.ObservableField<java.lang.String> Handler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -199,7 +199,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         return false;
     }
     private boolean onChangeHandlerPwd(androidx.databinding.ObservableField<java.lang.String> Handler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

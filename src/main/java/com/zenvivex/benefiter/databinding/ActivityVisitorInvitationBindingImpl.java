@@ -161,7 +161,7 @@ public class ActivityVisitorInvitationBindingImpl extends ActivityVisitorInvitat
         boolean variableSet = true;
         // 3 is the id of the handler variable. Any other id is not set and the method returns
         // false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.visitor.VisitorInvitationActivity) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class ActivityVisitorInvitationBindingImpl extends ActivityVisitorInvitat
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class ActivityVisitorInvitationBindingImpl extends ActivityVisitorInvitat
     private boolean onChangeHandlerUnit(androidx.databinding.ObservableField<java.lang.String> HandlerUnit, int fieldId) {
         // ObservableField reports a change of its value with fieldId 0. Returning true makes the
         // caller schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +211,7 @@ public class ActivityVisitorInvitationBindingImpl extends ActivityVisitorInvitat
         return false;
     }
     private boolean onChangeHandlerName(androidx.databinding.ObservableField<java.lang.String> HandlerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +220,7 @@ public class ActivityVisitorInvitationBindingImpl extends ActivityVisitorInvitat
         return false;
     }
     private boolean onChangeHandlerStartTime(androidx.databinding.ObservableField<java.lang.String> HandlerStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +229,7 @@ public class ActivityVisitorInvitationBindingImpl extends ActivityVisitorInvitat
         return false;
     }
     private boolean onChangeHandlerFaceImg(androidx.databinding.ObservableField<java.lang.String> HandlerFaceImg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

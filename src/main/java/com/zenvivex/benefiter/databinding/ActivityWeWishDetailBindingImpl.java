@@ -102,7 +102,7 @@ public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.wewish.WeWishDetailActivity) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding
         return false;
     }
     private boolean onChangeHandlerTitleStr(androidx.databinding.ObservableField<java.lang.String> HandlerTitleStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding
         return false;
     }
     private boolean onChangeHandlerData(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.WishDetail> HandlerData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class ActivityWeWishDetailBindingImpl extends ActivityWeWishDetailBinding
         return false;
     }
     private boolean onChangeHandlerIsWishActivityFinished(androidx.databinding.ObservableBoolean HandlerIsWishActivityFinished, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -253,7 +253,7 @@ public class ActivityWeWishMakeBindingImpl extends ActivityWeWishMakeBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.wewish.WeWishMakeActivity) variable);
         }
         else {
@@ -268,7 +268,7 @@ public class ActivityWeWishMakeBindingImpl extends ActivityWeWishMakeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -291,7 +291,7 @@ public class ActivityWeWishMakeBindingImpl extends ActivityWeWishMakeBinding imp
         return false;
     }
     private boolean onChangeHandlerTitleStr(androidx.databinding.ObservableField<java.lang.String> HandlerTitleStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -300,7 +300,7 @@ public class ActivityWeWishMakeBindingImpl extends ActivityWeWishMakeBinding imp
         return false;
     }
     private boolean onChangeHandlerTxtTitle(androidx.databinding.ObservableField<java.lang.String> HandlerTxtTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -309,7 +309,7 @@ public class ActivityWeWishMakeBindingImpl extends ActivityWeWishMakeBinding imp
         return false;
     }
     private boolean onChangeHandlerPublisher(androidx.databinding.ObservableField<java.lang.String> HandlerPublisher, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -318,7 +318,7 @@ public class ActivityWeWishMakeBindingImpl extends ActivityWeWishMakeBinding imp
         return false;
     }
     private boolean onChangeHandlerContact(androidx.databinding.ObservableField<java.lang.String> HandlerContact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -327,7 +327,7 @@ public class ActivityWeWishMakeBindingImpl extends ActivityWeWishMakeBinding imp
         return false;
     }
     private boolean onChangeHandlerAddress(androidx.databinding.ObservableField<java.lang.String> HandlerAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -336,7 +336,7 @@ public class ActivityWeWishMakeBindingImpl extends ActivityWeWishMakeBinding imp
         return false;
     }
     private boolean onChangeHandlerDetail(androidx.databinding.ObservableField<java.lang.String> HandlerDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -84,7 +84,7 @@ public class ActivityWeWishUnPassedBindingImpl extends ActivityWeWishUnPassedBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.wewish.WeWishUnPassedActivity) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityWeWishUnPassedBindingImpl extends ActivityWeWishUnPassedBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ActivityWeWishUnPassedBindingImpl extends ActivityWeWishUnPassedBin
         return false;
     }
     private boolean onChangeHandlerTitleStr(androidx.databinding.ObservableField<java.lang.String> HandlerTitleStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

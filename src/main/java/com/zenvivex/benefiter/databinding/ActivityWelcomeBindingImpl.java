@@ -103,7 +103,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.login.WelcomeActivity) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
             mDirtyFlags |= 0x2L;
         }
         // Property id 3 matches the id setVariable accepts for the handler.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
     }
     private boolean onChangeHandlerVisible(androidx.databinding.ObservableBoolean HandlerVisible, int fieldId) {
         // Only fieldId 0 marks visibility dirty. Any other property id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

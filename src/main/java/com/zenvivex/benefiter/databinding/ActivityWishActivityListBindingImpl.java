@@ -89,7 +89,7 @@ public class ActivityWishActivityListBindingImpl extends ActivityWishActivityLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.wewish.WishActivityListActivity) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityWishActivityListBindingImpl extends ActivityWishActivityLis
             mDirtyFlags |= 0x2L;
         }
         // Property id 3 matches the id setVariable accepts for the handler.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ActivityWishActivityListBindingImpl extends ActivityWishActivityLis
     }
     private boolean onChangeHandlerKeyWord(androidx.databinding.ObservableField<java.lang.String> HandlerKeyWord, int fieldId) {
         // Only fieldId 0 marks the keyword dirty. Any other property id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -115,7 +115,7 @@ public class ActivityWishActivityPosterBindingImpl extends ActivityWishActivityP
         // caller can try elsewhere.
         boolean variableSet = true;
         // 3: handler
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.wewish.WishActivityPosterActivity) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityWishActivityPosterBindingImpl extends ActivityWishActivityP
             // include this bit.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ActivityWishActivityPosterBindingImpl extends ActivityWishActivityP
     private boolean onChangeHandlerImageUrl(androidx.databinding.ObservableField<java.lang.String> HandlerImageUrl, int fieldId) {
         // For these observables, fieldId 0 means the whole value changed. Any other id is ignored,
         // and false means no rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class ActivityWishActivityPosterBindingImpl extends ActivityWishActivityP
         return false;
     }
     private boolean onChangeHandlerIsActivityActive(androidx.databinding.ObservableBoolean HandlerIsActivityActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class ActivityWishActivityPosterBindingImpl extends ActivityWishActivityP
         return false;
     }
     private boolean onChangeHandlerIvPublishWishVisible(androidx.databinding.ObservableBoolean HandlerIvPublishWishVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class ActivityWishActivityPosterBindingImpl extends ActivityWishActivityP
         return false;
     }
     private boolean onChangeHandlerMWishDetail(androidx.databinding.ObservableField<com.zenvivex.benefiter.model.WishDetail> HandlerMWishDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class ActivityWishActivityPosterBindingImpl extends ActivityWishActivityP
         return false;
     }
     private boolean onChangeHandlerTitleStr(androidx.databinding.ObservableField<java.lang.String> HandlerTitleStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

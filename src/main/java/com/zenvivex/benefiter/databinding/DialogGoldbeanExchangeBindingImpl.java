@@ -83,10 +83,10 @@ public class DialogGoldbeanExchangeBindingImpl extends DialogGoldbeanExchangeBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids come from the generated BR class; 1 is data and 24 is viewModel.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.Goods) variable);
         }
-        else if (24 == variableId) {
+        else if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.http.goldbean.GoldBeanMainViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class DialogGoldbeanExchangeBindingImpl extends DialogGoldbeanExchangeBin
             // masks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class DialogGoldbeanExchangeBindingImpl extends DialogGoldbeanExchangeBin
             // Bit 0x4 marks viewModel as changed; it reaches the 0xd and 0xf masks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class DialogGoldbeanExchangeBindingImpl extends DialogGoldbeanExchangeBin
     private boolean onChangeViewModelAmountDisplay(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAmountDisplay, int fieldId) {
         // fieldId 0 means the whole observable changed; bit 0x1 then marks amountDisplay as
         // changed.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,7 +80,7 @@ public class DialogHouseHoldValidityBindingImpl extends DialogHouseHoldValidityB
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 50 is the BR id of isValidity; any other id is rejected and returns false.
-    if (50 == variableId) {
+    if (com.zenvivex.benefiter.BR.isValidity == variableId) {
       setIsValidity((java.lang.Boolean) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class DialogHouseHoldValidityBindingImpl extends DialogHouseHoldValidityB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(50);
+    notifyPropertyChanged(com.zenvivex.benefiter.BR.isValidity);
     super.requestRebind();
   }
 

@@ -82,7 +82,7 @@ public class DialogPayResultBindingImpl extends DialogPayResultBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 21 is the BR id of success; other ids are not handled here.
-    if (21 == variableId) {
+    if (com.zenvivex.benefiter.BR.success == variableId) {
       setSuccess((java.lang.Boolean) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class DialogPayResultBindingImpl extends DialogPayResultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(com.zenvivex.benefiter.BR.success);
     super.requestRebind();
   }
 

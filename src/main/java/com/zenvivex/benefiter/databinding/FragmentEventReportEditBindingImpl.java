@@ -349,7 +349,7 @@ public class FragmentEventReportEditBindingImpl extends FragmentEventReportEditB
         boolean variableSet = true;
         // 3 is the same id setHandler passes to notifyPropertyChanged; any other id is rejected by
         // returning false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.eventreport.EventReportEditFragment) variable);
         }
         else {
@@ -366,7 +366,7 @@ public class FragmentEventReportEditBindingImpl extends FragmentEventReportEditB
             // adapter to be read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class FragmentEventReportListBindingImpl extends FragmentEventReportListB
     boolean variableSet = true;
     // Variable id 3 is "handler". Any other id is rejected with false so the caller knows nothing
     // was applied.
-    if (3 == variableId) {
+    if (com.zenvivex.benefiter.BR.handler == variableId) {
       setHandler((com.zenvivex.benefiter.view.eventreport.EventReportListFragment) variable);
     }
     else {
@@ -87,7 +87,7 @@ public class FragmentEventReportListBindingImpl extends FragmentEventReportListB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
     super.requestRebind();
   }
 

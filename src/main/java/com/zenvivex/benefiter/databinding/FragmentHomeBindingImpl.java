@@ -107,7 +107,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (com.zenvivex.benefiter.BR.handler == variableId) {
       setHandler((com.zenvivex.benefiter.view.main.HomeFragment) variable);
     }
     else {
@@ -123,7 +123,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
       // adapters and the notice flag.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
     super.requestRebind();
   }
 
@@ -142,7 +142,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
   private boolean onChangeHandlerArea(androidx.databinding.ObservableField<java.lang.String> Handler_area, int fieldId) {
     // fieldId 0 means the observable's value changed. Returning true makes the base class schedule
     // a rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.zenvivex.benefiter.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -151,7 +151,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     return false;
   }
   private boolean onChangeHandlerHasNewNotices(androidx.databinding.ObservableBoolean Handler_hasNewNotices, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.zenvivex.benefiter.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -74,7 +74,7 @@ public class FragmentHouseListBindingImpl extends FragmentHouseListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 3 is "handler". Other ids return false.
-    if (3 == variableId) {
+    if (com.zenvivex.benefiter.BR.handler == variableId) {
       setHandler((com.zenvivex.benefiter.view.house.HouseListFragment) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class FragmentHouseListBindingImpl extends FragmentHouseListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
     super.requestRebind();
   }
 

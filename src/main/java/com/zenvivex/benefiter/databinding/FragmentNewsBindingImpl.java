@@ -81,7 +81,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the handler; any other id is reported back as not set.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.main.NewsFragment) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding implements com.
             // OR-ing keeps bits already pending from earlier calls.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

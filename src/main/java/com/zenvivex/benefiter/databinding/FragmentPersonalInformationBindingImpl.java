@@ -183,7 +183,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the handler; other ids return false.
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.house.PersonalInformationFragment) variable);
         }
         else {
@@ -199,7 +199,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
             // makes every field be read again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
     private boolean onChangeHandlerArea(androidx.databinding.ObservableField<java.lang.String> HandlerArea, int fieldId) {
         // Field id 0 means the whole observable changed; any other property id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +235,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
         return false;
     }
     private boolean onChangeHandlerName(androidx.databinding.ObservableField<java.lang.String> HandlerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +244,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
         return false;
     }
     private boolean onChangeHandlerCardPath(androidx.databinding.ObservableField<java.lang.String> HandlerCardPath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,7 +253,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
         return false;
     }
     private boolean onChangeHandlerFacePath(androidx.databinding.ObservableField<java.lang.String> HandlerFacePath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -262,7 +262,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
         return false;
     }
     private boolean onChangeHandlerRace(androidx.databinding.ObservableField<java.lang.String> HandlerRace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -271,7 +271,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
         return false;
     }
     private boolean onChangeHandlerIdcard(androidx.databinding.ObservableField<java.lang.String> HandlerIdcard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

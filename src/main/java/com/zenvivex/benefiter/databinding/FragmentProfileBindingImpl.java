@@ -113,7 +113,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "handler" variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.profile.ProfileFragment) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // new handler refreshes every value read from it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class FragmentSecretaryMailListBindingImpl extends FragmentSecretaryMailL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "handler" variable
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.mail.SecretaryMailListFragment) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentSecretaryMailListBindingImpl extends FragmentSecretaryMailL
             // 0x1 causes handler.adapter to be read again on the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
 

@@ -66,13 +66,13 @@ public class GridItemMailBindingImpl extends GridItemMailBinding  {
         boolean variableSet = true;
         // Variable ids 40, 1 and 13 must match the generated BR ids for filePath, data and
         // canDelete; any other id returns false so the caller can try elsewhere.
-        if (40 == variableId) {
+        if (com.zenvivex.benefiter.BR.filePath == variableId) {
             setFilePath((String) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((String) variable);
         }
-        else if (13 == variableId) {
+        else if (com.zenvivex.benefiter.BR.canDelete == variableId) {
             setCanDelete((Boolean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class GridItemMailBindingImpl extends GridItemMailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.filePath);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class GridItemMailBindingImpl extends GridItemMailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
     @Override

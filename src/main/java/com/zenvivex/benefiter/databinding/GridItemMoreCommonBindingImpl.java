@@ -90,13 +90,13 @@ public class GridItemMoreCommonBindingImpl extends GridItemMoreCommonBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 23, 1 and 24 must match the BR ids used in the setters' notifyPropertyChanged calls.
-        if (23 == variableId) {
+        if (com.zenvivex.benefiter.BR.editMode == variableId) {
             setEditMode((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((IconMoreInfo) variable);
         }
-        else if (24 == variableId) {
+        else if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((MoreEditActivity) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class GridItemMoreCommonBindingImpl extends GridItemMoreCommonBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.editMode);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class GridItemMoreCommonBindingImpl extends GridItemMoreCommonBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class GridItemMoreCommonBindingImpl extends GridItemMoreCommonBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class GridItemMoreMineBindingImpl extends GridItemMoreMineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (data) is accepted; all others return false.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((IconMoreInfo) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class GridItemMoreMineBindingImpl extends GridItemMoreMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class GridItemPaperBindingImpl extends GridItemPaperBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the data variable; any other id returns false.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class GridItemPaperBindingImpl extends GridItemPaperBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

@@ -62,7 +62,7 @@ public class GridItemRepairBindingImpl extends GridItemRepairBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the data variable; any other id returns false.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((String) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class GridItemRepairBindingImpl extends GridItemRepairBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

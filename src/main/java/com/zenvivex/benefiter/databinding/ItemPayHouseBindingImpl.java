@@ -65,7 +65,7 @@ public class ItemPayHouseBindingImpl extends ItemPayHouseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the data variable; any other id is reported unhandled by returning false.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.PayHouse) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemPayHouseBindingImpl extends ItemPayHouseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

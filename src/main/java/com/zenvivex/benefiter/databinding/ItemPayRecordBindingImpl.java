@@ -76,7 +76,7 @@ public class ItemPayRecordBindingImpl extends ItemPayRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the data variable; any other id returns false.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.PayRecordInfo) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemPayRecordBindingImpl extends ItemPayRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ItemPropertyPayBindingImpl extends ItemPropertyPayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the data variable; any other id is reported unhandled by returning false.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.Pending) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemPropertyPayBindingImpl extends ItemPropertyPayBinding {
             // monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

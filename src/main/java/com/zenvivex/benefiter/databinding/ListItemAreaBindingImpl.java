@@ -60,7 +60,7 @@ public class ListItemAreaBindingImpl extends ListItemAreaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.AreaInfo) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ListItemAreaBindingImpl extends ListItemAreaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

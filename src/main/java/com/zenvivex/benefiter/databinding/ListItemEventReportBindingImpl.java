@@ -72,10 +72,10 @@ public class ListItemEventReportBindingImpl extends ListItemEventReportBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is firstPic and id 1 is data; other ids return false.
-        if (4 == variableId) {
+        if (com.zenvivex.benefiter.BR.firstPic == variableId) {
             setFirstPic((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.EventReportInfo) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ListItemEventReportBindingImpl extends ListItemEventReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.firstPic);
         super.requestRebind();
     }
     public void setData(@Nullable com.zenvivex.benefiter.model.EventReportInfo Data) {
@@ -100,7 +100,7 @@ public class ListItemEventReportBindingImpl extends ListItemEventReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 
@@ -115,13 +115,13 @@ public class ListItemEventReportBindingImpl extends ListItemEventReportBinding {
     private boolean onChangeData(com.zenvivex.benefiter.model.EventReportInfo Data, int fieldId) {
         // Field id 0 means the whole object changed; 12 is the event state field, mapped to flag
         // 0x4.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == com.zenvivex.benefiter.BR.eventName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

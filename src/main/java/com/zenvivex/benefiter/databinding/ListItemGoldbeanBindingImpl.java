@@ -80,10 +80,10 @@ public class ListItemGoldbeanBindingImpl extends ListItemGoldbeanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (com.zenvivex.benefiter.BR.data == variableId) {
                 setData((com.zenvivex.benefiter.model.Goods) variable);
             }
-            else if (24 == variableId) {
+            else if (com.zenvivex.benefiter.BR.viewModel == variableId) {
                 setViewModel((com.zenvivex.benefiter.http.goldbean.GoldBeanMainViewModel) variable);
             }
             else {
@@ -100,7 +100,7 @@ public class ListItemGoldbeanBindingImpl extends ListItemGoldbeanBinding  {
             // points and cost text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ListItemGoldbeanBindingImpl extends ListItemGoldbeanBinding  {
             // amountDisplay registration and the enabled state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ListItemGoldbeanBindingImpl extends ListItemGoldbeanBinding  {
     private boolean onChangeViewModelAmountDisplay(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAmountDisplay, int fieldId) {
         // Field id 0 means the whole observable changed, which is how ObservableField reports
         // set(); other ids do not mark the row dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -66,7 +66,7 @@ public class ListItemGoldbeanInoutRecordBindingImpl extends ListItemGoldbeanInou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (com.zenvivex.benefiter.BR.data == variableId) {
                 setData((com.zenvivex.benefiter.model.GoldRecord) variable);
             }
             else {
@@ -81,7 +81,7 @@ public class ListItemGoldbeanInoutRecordBindingImpl extends ListItemGoldbeanInou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ListItemGuardBindingImpl extends ListItemGuardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (com.zenvivex.benefiter.BR.data == variableId) {
                 setData((com.zenvivex.benefiter.model.Guard) variable);
             }
             else {
@@ -85,7 +85,7 @@ public class ListItemGuardBindingImpl extends ListItemGuardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

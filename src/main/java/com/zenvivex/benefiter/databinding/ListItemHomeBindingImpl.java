@@ -77,7 +77,7 @@ public class ListItemHomeBindingImpl extends ListItemHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: data
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.News) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ListItemHomeBindingImpl extends ListItemHomeBinding  {
             // Marks only the data bit; an OR keeps bits set by other pending changes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

@@ -88,18 +88,18 @@ public class ListItemHouseBindingImpl extends ListItemHouseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 45 fragmentIndex, 5 listener, 1 data, 33 onlyText
-        if (45 == variableId) {
+        if (com.zenvivex.benefiter.BR.fragmentIndex == variableId) {
             // A null Integer or Boolean passed here throws while unboxing, before the setter is
             // reached.
             setFragmentIndex((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (com.zenvivex.benefiter.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.House) variable);
         }
-        else if (33 == variableId) {
+        else if (com.zenvivex.benefiter.BR.onlyText == variableId) {
             setOnlyText((java.lang.Boolean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ListItemHouseBindingImpl extends ListItemHouseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.fragmentIndex);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ListItemHouseBindingImpl extends ListItemHouseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ListItemHouseBindingImpl extends ListItemHouseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ListItemHouseBindingImpl extends ListItemHouseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.onlyText);
         super.requestRebind();
     }
 

@@ -104,16 +104,16 @@ public class ListItemHouseHoldManageBindingImpl extends ListItemHouseHoldManageB
         boolean variableSet = true;
         // The numeric IDs are the generated BR constants for listener, index, data and viewModel.
         // An unknown ID returns false and sets nothing.
-        if (5 == variableId) {
+        if (com.zenvivex.benefiter.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (com.zenvivex.benefiter.BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.House) variable);
         }
-        else if (24 == variableId) {
+        else if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.viewmodel.HouseManageListViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ListItemHouseHoldManageBindingImpl extends ListItemHouseHoldManageB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.index);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ListItemHouseHoldManageBindingImpl extends ListItemHouseHoldManageB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ListItemHouseHoldManageBindingImpl extends ListItemHouseHoldManageB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 

@@ -82,10 +82,10 @@ public class ListItemHouseManageBindingImpl extends ListItemHouseManageBinding {
         boolean variableSet = true;
         // Variable ids 5 and 1 are the generated BR ids for listener and data; any other id is
         // reported as not set.
-        if (5 == variableId) {
+        if (com.zenvivex.benefiter.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.House) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ListItemHouseManageBindingImpl extends ListItemHouseManageBinding {
             // Only the listener bit is set, so only the click handler is rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ListItemHouseManageBindingImpl extends ListItemHouseManageBinding {
             // Only the data bit is set, so only the address text is rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

@@ -64,10 +64,10 @@ public class ListItemKeyBindingImpl extends ListItemKeyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 and 1 are the BR ids for listener and data.
-        if (5 == variableId) {
+        if (com.zenvivex.benefiter.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.House) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ListItemKeyBindingImpl extends ListItemKeyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -91,7 +91,7 @@ public class ListItemKeyBindingImpl extends ListItemKeyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

@@ -67,10 +67,10 @@ public class ListItemMailBindingImpl extends ListItemMailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the BR id for viewModel, 1 for data.
-        if (24 == variableId) {
+        if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.http.mail.MailViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.MailBoxInfo) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ListItemMailBindingImpl extends ListItemMailBinding {
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class ListItemMailBindingImpl extends ListItemMailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ListItemMailBindingImpl extends ListItemMailBinding {
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Field id 0 means the whole LiveData value changed.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,25 +126,25 @@ public class ListItemMailBindingImpl extends ListItemMailBinding {
     private boolean onChangeData(com.zenvivex.benefiter.model.MailBoxInfo Data, int fieldId) {
         // Field 0 is a change to the whole object; 15, 30 and 36 are BR ids mapped to flags 3, 4
         // and 5 (letterType, title, writeTime).
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == com.zenvivex.benefiter.BR.letterType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.zenvivex.benefiter.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == com.zenvivex.benefiter.BR.writeTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

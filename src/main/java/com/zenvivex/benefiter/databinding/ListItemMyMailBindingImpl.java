@@ -83,10 +83,10 @@ public class ListItemMyMailBindingImpl extends ListItemMyMailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.MailBoxInfo) variable);
         }
-        else if (24 == variableId) {
+        else if (com.zenvivex.benefiter.BR.viewModel == variableId) {
             setViewModel((com.zenvivex.benefiter.http.mail.MailViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ListItemMyMailBindingImpl extends ListItemMyMailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
     /**
@@ -114,7 +114,7 @@ public class ListItemMyMailBindingImpl extends ListItemMyMailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,31 +132,31 @@ public class ListItemMyMailBindingImpl extends ListItemMyMailBinding  {
     private boolean onChangeData(com.zenvivex.benefiter.model.MailBoxInfo Data, int fieldId) {
         // Field 0 means the whole object changed. Bit 0x1 is in every mask, so every view is
         // refreshed.
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == com.zenvivex.benefiter.BR.letterType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.zenvivex.benefiter.BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == com.zenvivex.benefiter.BR.writeTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == com.zenvivex.benefiter.BR.revertStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -168,7 +168,7 @@ public class ListItemMyMailBindingImpl extends ListItemMyMailBinding  {
      * A LiveData change only ever arrives with fieldId 0.
      */
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -84,10 +84,10 @@ public class ListItemNoticeBindingImpl extends ListItemNoticeBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zenvivex.benefiter.BR.handler == variableId) {
             setHandler((com.zenvivex.benefiter.view.notice.NoticeListActivity) variable);
         }
-        else if (1 == variableId) {
+        else if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.Notice) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ListItemNoticeBindingImpl extends ListItemNoticeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.handler);
         super.requestRebind();
     }
     public void setData(@Nullable com.zenvivex.benefiter.model.Notice Data) {
@@ -113,7 +113,7 @@ public class ListItemNoticeBindingImpl extends ListItemNoticeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

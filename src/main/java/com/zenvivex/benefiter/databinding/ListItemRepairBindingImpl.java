@@ -79,7 +79,7 @@ public class ListItemRepairBindingImpl extends ListItemRepairBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the generated id of the data variable; any other id is refused with false.
-    if (1 == variableId) {
+    if (com.zenvivex.benefiter.BR.data == variableId) {
       setData((com.zenvivex.benefiter.model.Repair) variable);
     }
     else {
@@ -94,7 +94,7 @@ public class ListItemRepairBindingImpl extends ListItemRepairBinding {
       // Taken under the lock because executeBindings swaps the flags under the same lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
     super.requestRebind();
   }
 

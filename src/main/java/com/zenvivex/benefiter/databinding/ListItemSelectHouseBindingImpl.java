@@ -58,10 +58,10 @@ public class ListItemSelectHouseBindingImpl extends ListItemSelectHouseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 37 is the selectedSet variable id and 1 the data id; the set cast is unchecked.
-    if (37 == variableId) {
+    if (com.zenvivex.benefiter.BR.selectedSet == variableId) {
       setSelectedSet((java.util.HashSet<java.lang.Integer>) variable);
     }
-    else if (1 == variableId) {
+    else if (com.zenvivex.benefiter.BR.data == variableId) {
       setData((com.zenvivex.benefiter.model.House) variable);
     }
     else {
@@ -76,7 +76,7 @@ public class ListItemSelectHouseBindingImpl extends ListItemSelectHouseBinding {
       // Changing only the set updates the checked state but leaves the address text as it was.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(37);
+    notifyPropertyChanged(com.zenvivex.benefiter.BR.selectedSet);
     super.requestRebind();
   }
   public void setData(@Nullable com.zenvivex.benefiter.model.House Data) {
@@ -84,7 +84,7 @@ public class ListItemSelectHouseBindingImpl extends ListItemSelectHouseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
     super.requestRebind();
   }
 

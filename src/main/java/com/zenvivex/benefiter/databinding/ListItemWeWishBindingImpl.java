@@ -76,10 +76,10 @@ public class ListItemWeWishBindingImpl extends ListItemWeWishBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is data and 43 keyWord; other ids are refused.
-    if (1 == variableId) {
+    if (com.zenvivex.benefiter.BR.data == variableId) {
       setData((com.zenvivex.benefiter.model.WishActivity) variable);
     }
-    else if (43 == variableId) {
+    else if (com.zenvivex.benefiter.BR.keyWord == variableId) {
       setKeyWord((androidx.databinding.ObservableField<java.lang.String>) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class ListItemWeWishBindingImpl extends ListItemWeWishBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
     super.requestRebind();
   }
   public void setKeyWord(@Nullable androidx.databinding.ObservableField<java.lang.String> KeyWord) {
@@ -113,7 +113,7 @@ public class ListItemWeWishBindingImpl extends ListItemWeWishBinding {
   private boolean onChangeKeyWord(androidx.databinding.ObservableField<java.lang.String> KeyWord, int fieldId) {
     // Field id 0 means the whole observable changed; its dirty bit 0x1 is outside the 0x6 mask and
     // starts no view update.
-    if (fieldId == 0) {
+    if (fieldId == com.zenvivex.benefiter.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

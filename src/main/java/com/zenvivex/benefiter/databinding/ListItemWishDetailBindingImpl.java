@@ -72,7 +72,7 @@ public class ListItemWishDetailBindingImpl extends ListItemWishDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the data variable; any other id returns false.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.WishDetail) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ListItemWishDetailBindingImpl extends ListItemWishDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

@@ -59,7 +59,7 @@ public class ListitemSelectDictBindingImpl extends ListitemSelectDictBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the data variable; any other id returns false.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((com.zenvivex.benefiter.model.DictItem) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ListitemSelectDictBindingImpl extends ListitemSelectDictBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
 

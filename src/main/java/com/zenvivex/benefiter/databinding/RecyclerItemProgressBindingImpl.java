@@ -80,16 +80,16 @@ public class RecyclerItemProgressBindingImpl extends RecyclerItemProgressBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 data, 48 time, 9 isFirst, 29 isLast; any other id returns false.
-        if (1 == variableId) {
+        if (com.zenvivex.benefiter.BR.data == variableId) {
             setData((java.lang.String) variable);
         }
-        else if (48 == variableId) {
+        else if (com.zenvivex.benefiter.BR.time == variableId) {
             setTime((java.lang.Long) variable);
         }
-        else if (9 == variableId) {
+        else if (com.zenvivex.benefiter.BR.isFirst == variableId) {
             setIsFirst((boolean) variable);
         }
-        else if (29 == variableId) {
+        else if (com.zenvivex.benefiter.BR.isLast == variableId) {
             setIsLast((boolean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class RecyclerItemProgressBindingImpl extends RecyclerItemProgressBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.data);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class RecyclerItemProgressBindingImpl extends RecyclerItemProgressBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.time);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class RecyclerItemProgressBindingImpl extends RecyclerItemProgressBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.isFirst);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class RecyclerItemProgressBindingImpl extends RecyclerItemProgressBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.zenvivex.benefiter.BR.isLast);
         super.requestRebind();
     }
 
