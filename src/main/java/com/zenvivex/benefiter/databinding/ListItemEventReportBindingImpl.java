@@ -113,8 +113,7 @@ public class ListItemEventReportBindingImpl extends ListItemEventReportBinding {
         return false;
     }
     private boolean onChangeData(com.zenvivex.benefiter.model.EventReportInfo Data, int fieldId) {
-        // Field id 0 means the whole object changed; 12 is the event state field, mapped to flag
-        // 0x4.
+        // Field id 0 means the whole object changed; eventName is mapped to flag 0x4.
         if (fieldId == com.zenvivex.benefiter.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,11 +142,11 @@ public class ListItemEventReportBindingImpl extends ListItemEventReportBinding {
         com.zenvivex.benefiter.model.EventReportInfo data = mData;
         java.lang.String dataEventName = null;
 
-        // 0xd covers data, data.eventState and rebind-all; the title is refreshed when any of them
+        // 0xd covers data, data.eventName and rebind-all; the title is refreshed when any of them
         // is set.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // State and time are read only on 0x9, so a change to the event state alone skips
+            // State and time are read only on 0x9, so a change to the event name alone skips
             // them.
             if ((dirtyFlags & 0x9L) != 0) {
 
@@ -185,7 +184,7 @@ public class ListItemEventReportBindingImpl extends ListItemEventReportBinding {
     /* flag mapping
         flag 0 (0x1L): data
         flag 1 (0x2L): firstPic
-        flag 2 (0x4L): data.eventState
+        flag 2 (0x4L): data.eventName
         flag 3 (0x8L): null
     flag mapping end*/
 }
