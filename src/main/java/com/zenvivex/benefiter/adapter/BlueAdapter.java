@@ -36,7 +36,7 @@ public class BlueAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     public View getView(int i, View convertView, ViewGroup viewGroup) {
@@ -45,8 +45,8 @@ public class BlueAdapter extends BaseAdapter {
             holder = new ViewHolder();
             // Inflated with no parent, so root layout params from the item XML are not applied.
             convertView = this.layoutInflater.inflate(R.layout.list_item_bluetooth, (ViewGroup) null);
-            holder.deviceName = (TextView) convertView.findViewById(R.id.device_name);
-            holder.signal = (TextView) convertView.findViewById(R.id.device_signal);
+            holder.deviceName = convertView.findViewById(R.id.device_name);
+            holder.signal = convertView.findViewById(R.id.device_signal);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

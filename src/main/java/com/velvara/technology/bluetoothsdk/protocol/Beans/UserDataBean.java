@@ -48,10 +48,7 @@ public class UserDataBean extends BaseDataBean implements Cloneable{
     }
 
     public String getUserId() {
-        byte[] byUserId = new byte[2];
-        byUserId[0] = userId[0];
-        byUserId[1] = userId[1];
-        return String.format("%02d%02d", byUserId[0] & 0xff, byUserId[1] & 0xff);
+        return String.format("%02d%02d", userId[0] & 0xff, userId[1] & 0xff);
     }
 
     public byte getUserNameLen() {
