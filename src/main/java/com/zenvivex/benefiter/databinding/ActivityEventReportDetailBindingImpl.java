@@ -582,7 +582,7 @@ public class ActivityEventReportDetailBindingImpl extends ActivityEventReportDet
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, handlerDataGetReporter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, handlerDataGetReporterPhone);
             // setUserType gets the unboxed state, so a null state arrives as 0.
-            com.zenvivex.benefiter.databinding.DataBindingUtils.setUserType(this.mboundView9, handlerDataGetEventStateUnbox);
+            com.zenvivex.benefiter.databinding.DataBindingUtils.setEventState(this.mboundView9, handlerDataGetEventStateUnbox);
         }
         if ((dirtyFlags & 0x287L) != 0) {
 

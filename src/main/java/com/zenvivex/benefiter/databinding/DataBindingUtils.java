@@ -244,7 +244,7 @@ public class DataBindingUtils {
     }
 
     @BindingAdapter("wishDetailStatus")
-    public static void setBase64Code(ImageView imageView, int wishDetailStatus) {
+    public static void setWishDetailStatus(ImageView imageView, int wishDetailStatus) {
         switch (wishDetailStatus) {
             case 1:
                 imageView.setImageResource(R.drawable.wish_review);
@@ -280,10 +280,10 @@ public class DataBindingUtils {
     }
 
     /**
-     * Overloads setUserType on int eventState; values outside 1 to 4 read as the first state.
+     * The event state as text; values outside 1 to 4 read as the first state.
      */
     @BindingAdapter(value = {"eventState"})
-    public static void setUserType(TextView tvState, int eventState) {
+    public static void setEventState(TextView tvState, int eventState) {
         switch (eventState) {
             case 1:
                 tvState.setText("待处理");

@@ -171,7 +171,7 @@ public class ListItemEventReportBindingImpl extends ListItemEventReportBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            DataBindingUtils.setUserType(this.tvState, dataEventState);
+            DataBindingUtils.setEventState(this.tvState, dataEventState);
             com.elranix.databinding.adapters.TextViewBindingAdapter.setTimeFormat(this.tvTime, dataCreateTime, "yyyy-MM-dd HH:mm:ss");
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -134,7 +134,7 @@ public class ListItemWishDetailBindingImpl extends ListItemWishDetailBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zenvivex.benefiter.databinding.DataBindingUtils.setBase64Code(this.ivStatus, androidx.databinding.ViewDataBinding.safeUnbox(dataStatus));
+            com.zenvivex.benefiter.databinding.DataBindingUtils.setWishDetailStatus(this.ivStatus, androidx.databinding.ViewDataBinding.safeUnbox(dataStatus));
             com.elranix.databinding.adapters.TextViewBindingAdapter.setTimeFormat(this.tvTime, dataWishTime, "yyyy-MM-dd");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewCount, javaLangStringValueOfDataViewcount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishTitle, dataTitle);
