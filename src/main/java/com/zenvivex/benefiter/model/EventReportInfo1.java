@@ -4,7 +4,6 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.zenvivex.benefiter.BR;
-
 import com.zenvivex.benefiter.base.SpUtil;
 
 /**

@@ -38,9 +38,8 @@ public class MailBoxInfo extends BaseObservable {
 
     public void setLetterId(Integer letterId) {
         this.letterId = letterId;
-        // The integers passed to notifyPropertyChanged are field ids tied to the generated binding
-        // class, so they must be kept in step with that class whenever a bindable property is
-        // added or renamed.
+        // The BR ids passed to notifyPropertyChanged name the bindable property each setter
+        // changes.
         notifyPropertyChanged(BR.letterId); // 发生更新时通知UI
     }
 

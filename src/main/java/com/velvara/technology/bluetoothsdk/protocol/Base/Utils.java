@@ -29,13 +29,6 @@ public class Utils {
     }
 
     /**
-     * 无符号2字节转整数，高字节在前
-     */
-    public static int unsigned2BytesToInt(byte[] buf, int offset) {
-        return ((buf[offset] & 0xff) << 8) | (buf[offset + 1] & 0xff);
-    }
-
-    /**
      * 无符号4字节转长整数，高字节在前
      */
     public static long unsigned4BytesToInt(byte[] buf, int offset) {
