@@ -298,7 +298,7 @@ public final class Views {
         dir.mkdirs();
         File file = new File(dir, name);
         try {
-            ImageIO.write(image, name.endsWith(".png") ? "png" : "jpg", file);
+            ImageIO.write(image, name.substring(name.lastIndexOf('.') + 1), file);
         } catch (IOException e) {
             throw new AssertionError(e);
         }

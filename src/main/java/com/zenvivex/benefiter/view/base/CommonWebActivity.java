@@ -239,8 +239,13 @@ public class CommonWebActivity extends BaseActivity {
                                     imageItem.path = file.getAbsolutePath();
                                     photoBeans.add(imageItem);
                                 }
-                                // Only the first image is returned to the page; an empty list
-                                // throws here.
+                                // Only the first image is returned to the page; with an empty
+                                // list the page gets no file, as on cancel.
+                                if (photoBeans.isEmpty()) {
+                                    cancelSelectPic();
+                                    dismissDialog();
+                                    return;
+                                }
                                 Uri uri = Uri.fromFile(new File(photoBeans.get(0).path));
                                 if (mUploadCallback != null) {
                                     mUploadCallback.onReceiveValue(new Uri[]{uri});

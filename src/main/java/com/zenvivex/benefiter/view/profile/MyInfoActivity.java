@@ -320,7 +320,11 @@ public class MyInfoActivity extends BaseActivity {
                                     imageItems.add(imageItem);
                                 }
                                 // Only the first picked image is used; if every file was filtered
-                                // out, get(0) throws and the dialog stays open.
+                                // out, the picture stays as it was.
+                                if (imageItems.isEmpty()) {
+                                    dismissDialog();
+                                    return;
+                                }
                                 Bitmap bmap = BitmapUtil.getBitmap(imageItems.get(0).path);
                                 picture.set(Base64Bitmap.bitmaptoBase64(bmap));
                                 // Recycled after encoding because the bitmap is no longer needed

@@ -276,7 +276,11 @@ public class VisitorInvitationActivity extends BaseActivity {
                                     images.add(item);
                                 }
                                 // Only the first compressed file is used as the face image. With
-                                // an empty result, get(0) throws, and the dialog stays open.
+                                // an empty result, faceImg keeps its previous value.
+                                if (images.isEmpty()) {
+                                    dismissDialog();
+                                    return;
+                                }
                                 faceImg.set(images.get(0).path);
                                 dismissDialog();
                             }

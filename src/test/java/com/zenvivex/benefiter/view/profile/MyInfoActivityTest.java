@@ -85,6 +85,18 @@ public class MyInfoActivityTest {
     }
 
     @Test
+    public void aGifAvatarIsLeftOutAndTheScreenGoesOn() {
+        MyInfoActivity screen = open();
+        String before = screen.picture.get();
+        Views.photosOnPhone("smile.gif");
+        Views.all(screen.getWindow().getDecorView(), ImageView.class).get(1).performClick();
+        Views.pickPhotos(screen, 0);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Host.await("compression done", () -> !loading.isShowing());
+        assertEquals(before, screen.picture.get());
+    }
+
+    @Test
     public void leavingWithChangesAsksFirst() {
         MyInfoActivity changed = open();
         Views.tap(changed, "性别");

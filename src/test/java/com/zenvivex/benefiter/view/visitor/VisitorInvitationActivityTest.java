@@ -1,8 +1,10 @@
 package com.zenvivex.benefiter.view.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VisitorInvitationActivityTest {
@@ -60,6 +63,17 @@ public class VisitorInvitationActivityTest {
         long day = 24L * 3600 * 1000;
         long days = (invitation.get("endTime").getAsLong() + 1000 - invitation.get("startTime").getAsLong()) / day;
         assertEquals(3, days);
+    }
+
+    @Test
+    public void aGifFacePhotoIsLeftOut() {
+        Views.photosOnPhone("visitor.gif");
+        VisitorInvitationActivity screen = open();
+        Views.beside(screen, "访客照片").performClick();
+        Views.pickPhotos(screen, 0);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Host.await("compression done", () -> !loading.isShowing());
+        assertNull(screen.faceImg.get());
     }
 
     @Test
