@@ -115,6 +115,8 @@ public class HouseDetailActivity extends BaseActivity {
                 return;
             }
             data.set(house);
+            // Opened by application id, the association the application made is the one to unlink.
+            if (associateId != null && associateId == 0) associateId = house.getAssociateId();
             // A progress timeline is shown only for a real application with progress data.
             if (house.getApplyId() != null && house.getApplyId() > 0 && house.getApplyProgress() != null) {
                 adapter.setMap(house.getApplyProgress());

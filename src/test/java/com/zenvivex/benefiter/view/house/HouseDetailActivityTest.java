@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckedTextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -76,5 +78,22 @@ public class HouseDetailActivityTest {
         Host.await("unlinked", () -> rented.isFinishing());
         assertFalse(Host.record("relations", "associateId", 3).get("active").getAsBoolean());
         assertTrue(Host.record("relations", "associateId", 1).get("active").getAsBoolean());
+    }
+
+    @Test
+    public void unlinksTheHouseOfACompletedApplication() {
+        HouseListActivity list = HouseListActivityTest.openMyHouses();
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Views.find(Views.row(list, "佛祖岭B区2栋2单元302"), CheckedTextView.class).performClick();
+        Host.await("new default", () -> Host.record("relations", "associateId", 3).get("defaultAssociation").getAsBoolean());
+
+        // application 1, opened by its id as its notice opens it
+        HouseDetailActivity.open(list, 1, "default");
+        HouseDetailActivity detail = Host.nextScreen(HouseDetailActivity.class);
+        Host.await("detail", () -> detail.data.get() != null);
+        Views.see(detail, "取消关联").performClick();
+        Views.tap(ShadowDialog.getLatestDialog(), "确定");
+        Host.await("unlinked", () -> detail.isFinishing());
+        assertFalse(Host.record("relations", "associateId", 1).get("active").getAsBoolean());
     }
 }
