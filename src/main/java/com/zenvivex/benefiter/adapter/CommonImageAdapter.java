@@ -105,8 +105,8 @@ public class CommonImageAdapter extends ArrayAdapter<ImageItem> {
     @Override
     public int getViewTypeCount() {
         if (showAdd) {
-            // A second view type is declared only while the add tile can appear.
-            return super.getViewTypeCount() + (super.getCount() < SELECT_LIMIT ? 1 : 0);
+            // The add tile's view type is always declared: the grid reads the count only once.
+            return super.getViewTypeCount() + 1;
         }
         return super.getViewTypeCount();
     }
