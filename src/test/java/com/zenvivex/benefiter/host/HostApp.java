@@ -2,6 +2,7 @@ package com.zenvivex.benefiter.host;
 
 import android.os.Looper;
 
+import com.lzy.imagepicker.ImagePicker;
 import com.zenvivex.benefiter.App;
 
 import io.reactivex.Scheduler;
@@ -10,8 +11,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -20,6 +23,7 @@ import java.util.concurrent.TimeUnit;
  * phone every start of the app is a new process, while Robolectric keeps one JVM, so the statics
  * that a process would begin without (ARouter's init and tables, EventBus's default bus holding
  * earlier screens, utilcode's cache of preference stores, the cookie map of http/RetrofitBuilder,
+ * the image picker's settings that earlier screens changed,
  * the timers earlier screens left on RxJava's computation threads) are put back to their first
  * state before App.onCreate runs as it does on a phone. Server answers that an earlier test left
  * in flight would reach the main looper Robolectric keeps for the next test: the main thread of
@@ -41,6 +45,7 @@ public class HostApp extends App {
             set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
             ((Map<?, ?>) get("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP")).clear();
             ((Map<?, ?>) get("com.zenvivex.benefiter.http.RetrofitBuilder", "BASE_COOKIE")).clear();
+            firstState(ImagePicker.getInstance());
             // e.g. a guest home screen's one-second timer would open its connect dialog in the next test
             Schedulers.computation().shutdown();
             Schedulers.computation().start();
@@ -81,6 +86,19 @@ public class HostApp extends App {
                 };
             }
         };
+    }
+
+    /** Puts a process-wide singleton's fields back to those of a newly made one. */
+    private static void firstState(Object singleton) throws ReflectiveOperationException {
+        Constructor<?> make = singleton.getClass().getDeclaredConstructor();
+        make.setAccessible(true);
+        Object fresh = make.newInstance();
+        for (Field field : singleton.getClass().getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(singleton, field.get(fresh));
+            }
+        }
     }
 
     private static Field field(String type, String name) throws ReflectiveOperationException {
